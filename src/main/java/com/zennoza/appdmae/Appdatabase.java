@@ -67,6 +67,7 @@ public class Appdatabase extends SQLiteOpenHelper {
 		 bdContext = context;
 		 db = this.getReadableDatabase(); // acessando informacoes
 		 dbsql = this.getReadableDatabase();
+		 escreve = this.getWritableDatabase();
 		 //inicialização dos comandos do banco de dados no aplicativo
 		 //criando as tabelas e colunas no banco de dados Dados.db
 		 lanca();

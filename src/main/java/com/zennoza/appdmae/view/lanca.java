@@ -413,7 +413,6 @@ public class lanca extends AppCompatActivity {
 
 
                 stmt.addBatch();
-                rs.first();
                 while (rs.next()) {
                     vnome = rs.getString("NOME").toString();
                     vref = rs.getString("REF").toString();

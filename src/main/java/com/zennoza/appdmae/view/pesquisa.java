@@ -47,10 +47,9 @@ ArrayList<String> conta,fatura,nome,endereco;
         endereco = new ArrayList<>();
 
         recyclerView = findViewById(R.id.recyclerp);
-        // The adapter receives the four lists before displaydata fills them. Its argument order
-        // (conta, nome, fatura, endereco) differs from the fill order, so keep both in step when
-        // columns change.
-        MyAdapter myAdapter = new MyAdapter(pesquisa.this,conta,nome,fatura,endereco, this);
+        // The adapter receives the four lists before displaydata fills them, in MyAdapter's order
+        // (conta, fatura, nome, endereco).
+        MyAdapter myAdapter = new MyAdapter(pesquisa.this,conta,fatura,nome,endereco, this);
         recyclerView.setAdapter(myAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
