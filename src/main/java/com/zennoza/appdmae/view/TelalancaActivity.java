@@ -394,6 +394,10 @@ public class TelalancaActivity  extends AppCompatActivity {
                     if (mediat) {
                         calculaconsumo();
                     }
+                    // An empty reading leaves sconsumo unset after the field error; stop here.
+                    if (sconsumo == null) {
+                        return;
+                    }
                     // Order matters. valida needs sconsumo. codbarra needs totalagua from valida
                     // and faturai and tvencto from buscaconfig2. salvar stores both codes. alterar
                     // then hides the ficha, and alterarc moves the talão number on.
