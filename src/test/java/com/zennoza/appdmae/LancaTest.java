@@ -36,7 +36,6 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 7 to 16: lanca against the stand-in server (MariaDB, database sisarrecada). */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +95,7 @@ public class LancaTest {
         lanca tela = abre("127.0.0.1");
 
         clica(tela, R.id.btnlanca);
-        espera(() -> !texto(tela, R.id.textmsg).equals("01"));
+        Dados.espera(() -> !texto(tela, R.id.textmsg).equals("01"));
 
         assertEquals("Tabela agua Copiada com SucessoTotal->3", texto(tela, R.id.textmsg));
         assertEquals(Arrays.asList("00 A 10 C|C|40|10", "00 A 10 R|R|25.5|10", "11 A 20 R|R|3.25|20"),
@@ -125,7 +124,7 @@ public class LancaTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         clica(tela, R.id.insereC);
-        espera(() -> !texto(tela, R.id.textlist).isEmpty());
+        Dados.espera(() -> !texto(tela, R.id.textlist).isEmpty());
 
         assertEquals("Tabela Conta Copiada com SucessoTotal->2", texto(tela, R.id.textlist));
         assertEquals(Arrays.asList("00301|ANA|RUA A|03", "00302|BETO|RUA B|03"),
@@ -166,7 +165,7 @@ public class LancaTest {
 
         clica(tela, R.id.btnlei);
         responde(DialogInterface.BUTTON_POSITIVE);
-        espera(() -> "SINCRONIZADO COM SUCESSO A COMEXAO EXTERNA".equals(ShadowToast.getTextOfLatestToast()));
+        Dados.espera(() -> "SINCRONIZADO COM SUCESSO A COMEXAO EXTERNA".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(Arrays.asList("00301|ANA|2024-08-20|12|CEF/ITAU/BB|1001", "00302|BETO|2024-08-20|7|CEF/ITAU/BB|1002"),
                 servidorLe("SELECT CONTA, NOME, DATAL, CONSUMO, COBRA, NFAT FROM lanc01 ORDER BY CONTA"));
@@ -182,7 +181,7 @@ public class LancaTest {
 
         clica(tela, R.id.insereP);
         responde(DialogInterface.BUTTON_POSITIVE);
-        espera(() -> "SINCRONIZADO TALAO PULADO COM SUCESSO A COMEXAO EXTERNA".equals(ShadowToast.getTextOfLatestToast()));
+        Dados.espera(() -> "SINCRONIZADO TALAO PULADO COM SUCESSO A COMEXAO EXTERNA".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(Arrays.asList("00301|ANA|03|SIM|app_zebra", "00303|CAIO|03|SIM|app_zebra"),
                 servidorLe("SELECT CONTA, NOME, ROTA, CALCULA, usuario FROM contap ORDER BY CONTA"));
@@ -198,7 +197,7 @@ public class LancaTest {
         contaLocal("04108", "BETO", "02", "NAO");
 
         clica(tela, R.id.atualizaServ);
-        espera(() -> local("SELECT NOME FROM CONTRIBUINTE WHERE CONTA = '04107'").contains("ANA NOVA")
+        Dados.espera(() -> local("SELECT NOME FROM CONTRIBUINTE WHERE CONTA = '04107'").contains("ANA NOVA")
                 && !texto(tela, R.id.contat).isEmpty());
 
         assertEquals(Arrays.asList("04107|ANA NOVA|RUA NOVA", "04108|BETO|RUA 04108"),
@@ -223,19 +222,8 @@ public class LancaTest {
                 .setSenha("dmae").setEmpresa("DMAE").setFaturaatual(1).setFaturaf(100);
         assertTrue(new ConfigController(RuntimeEnvironment.getApplication()).salvar(c));
         lanca tela = Robolectric.buildActivity(lanca.class).setup().get();
-        espera(() -> ShadowToast.getTextOfLatestToast() != null);
+        Dados.espera(() -> ShadowToast.getTextOfLatestToast() != null);
         return tela;
-    }
-
-    private static void espera(BooleanSupplier pronto) throws InterruptedException {
-        long fim = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < fim) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (pronto.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
     }
 
     private static void clica(lanca tela, int id) {

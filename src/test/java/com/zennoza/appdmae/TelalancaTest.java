@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class TelalancaTest {
@@ -147,7 +146,7 @@ public class TelalancaTest {
         TelalancaActivity tela = carrega("001");
         ((TextView) tela.findViewById(R.id.edit_latualr)).setText("1250");
         tela.findViewById(R.id.butonmedia).performClick();
-        espera(() -> "12.0".equals(texto(tela, R.id.edit_consumor)));
+        Dados.espera(() -> "12.0".equals(texto(tela, R.id.edit_consumor)));
 
         assertEquals("12.0", texto(tela, R.id.edit_consumor));
         assertFalse(tela.findViewById(R.id.butonmedia).isEnabled());
@@ -319,7 +318,7 @@ public class TelalancaTest {
 
     /** Waits for the print worker: returns the label sent to the printer once the button is back. */
     private static String imprime(TelalancaActivity tela) throws InterruptedException {
-        espera(() -> etiqueta() != null && tela.findViewById(R.id.testButton).isEnabled());
+        Dados.espera(() -> etiqueta() != null && tela.findViewById(R.id.testButton).isEnabled());
         return etiqueta();
     }
 
@@ -330,14 +329,6 @@ public class TelalancaTest {
             }
         }
         return null;
-    }
-
-    private static void espera(BooleanSupplier pronto) throws InterruptedException {
-        long fim = System.currentTimeMillis() + 30_000;
-        while (!pronto.getAsBoolean() && System.currentTimeMillis() < fim) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     private static ContentValues talao(String conta) {

@@ -89,11 +89,7 @@ public class TelasTest {
     }
 
     static void esperaToast(String texto) throws InterruptedException {
-        long fim = System.currentTimeMillis() + 20_000;
-        while (!texto.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < fim) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Dados.espera(() -> texto.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(texto, ShadowToast.getTextOfLatestToast());
     }
 
