@@ -20,6 +20,7 @@ CREATE TABLE IF NOT EXISTS setor01 (
   tipo VARCHAR(30),
   emissor VARCHAR(50),
   contribuinte_ant VARCHAR(70),
+  mes VARCHAR(10),
   consumo1 FLOAT,
   consumo2 FLOAT,
   consumo3 FLOAT,

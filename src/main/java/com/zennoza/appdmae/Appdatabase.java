@@ -543,7 +543,7 @@ public void criasetor01(){
 		String selectQuery = "SELECT * FROM " + TABELA_tbconfigura;
 		this.getReadableDatabase();
 		Cursor cursorS = dbsql.rawQuery(selectQuery, null);
-		if (cursorS == null) {
+		if (cursorS.getCount() == 0) {
 			//valores para inserir na tabela de configuração (ip ou dynd dns)
 			final String ip="10.1.1.3";
 			final String banco = "sisarrecada";
@@ -603,8 +603,10 @@ public boolean buscaDados(String conta) {
      u.setNOME(c.getString(1));
      u.setCONTA(c.getString(2));
      u.setENDE(c.getString(3));
-     
+     c.close();
+     return true;
      }
+    c.close();
     return false;
     
 }
@@ -623,19 +625,21 @@ public boolean buscaDados(String conta) {
         if (resultado.getCount() > 0) {
             resultado.moveToFirst();
         } else {
+            resultado.close();
             return talaot;
         }
         
         do {
               talaoc tal = new talaoc();
-              // getColumnIndexOrThrow throws IllegalArgumentException if a selected column name is
-              // changed without changing this lookup.
-              tal.tcodigo = resultado.getInt(resultado.getColumnIndexOrThrow("CODIGO"));
+              // The cursor names each column as lanc01 declares it (codigo, ficha), whatever case the
+              // SELECT writes it in.
+              tal.tcodigo = resultado.getInt(resultado.getColumnIndexOrThrow("codigo"));
               tal.tconta = resultado.getString(resultado.getColumnIndexOrThrow("CONTA"));
-              tal.tficha = resultado.getString(resultado.getColumnIndexOrThrow("FICHA"));
+              tal.tficha = resultado.getString(resultado.getColumnIndexOrThrow("ficha"));
               //congactar modificações e criar outros itens
               talaot.add(tal);
         } while (resultado.moveToNext());
+        resultado.close();
         return talaot;
     }
   public ArrayList<String> buscaDadosSpinner(){
@@ -654,6 +658,7 @@ public boolean buscaDados(String conta) {
           String data = cursorS.getString(index);
           dados_spinner.add(data);
       }
+      cursorS.close();
       return dados_spinner;
   }
 
@@ -679,12 +684,13 @@ public boolean buscaDados(String conta) {
             dados_spinner.add(sficha);
 
         }
+        cursorS.close();
         return dados_spinner;
 
     }
     public boolean pesquisar(String texto) {
         SQLiteDatabase db = getReadableDatabase();
-        String sqlSelect = "SELECT * FROM CONTRIBUINTE WHERE texto= ?";
+        String sqlSelect = "SELECT * FROM CONTRIBUINTE WHERE NOME = ?";
         Cursor c = db.rawQuery(sqlSelect, new String[]{String.valueOf(texto)});
         if (c.getCount() > 0) {
             return true;
@@ -698,10 +704,11 @@ public boolean buscaDados(String conta) {
 
         SQLiteDatabase db = this.getReadableDatabase();
      
-        String sql = "SELECT * FROM CONTRIBUINTE WHERE pessoa";
-        db.rawQuery(sql, null);
-
-        return false;
+        String sql = "SELECT * FROM CONTRIBUINTE WHERE CONTA = ?";
+        Cursor c = db.rawQuery(sql, new String[]{conta});
+        boolean achou = c.getCount() > 0;
+        c.close();
+        return achou;
     }
 
     public  class Consulta {
@@ -710,8 +717,8 @@ public boolean buscaDados(String conta) {
         public Consulta(String ficha) {
             final String sql_busca = "SELECT * FROM " + "CONTRIBUINTE" +" WHERE ?"+ " ORDER BY ROTA,FICHA;";
             SQLiteDatabase dbconsulta = getReadableDatabase();
-            SQLiteDatabase.openOrCreateDatabase("/data/data/com.zennoza.appdmae/databases/Dados.db", null);
-            dbconsulta.rawQuery(sql_busca, new String[]{String.valueOf(ficha)});
+            SQLiteDatabase.openOrCreateDatabase("/data/data/com.zennoza.appdmae/databases/Dados.db", null).close();
+            dbconsulta.rawQuery(sql_busca, new String[]{String.valueOf(ficha)}).close();
 
 
         }

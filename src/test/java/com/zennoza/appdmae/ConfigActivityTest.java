@@ -71,6 +71,21 @@ public class ConfigActivityTest {
     }
 
     @Test
+    public void bconfWithEmptyFaturaShowsToastAndKeepsTheConfiguration() {
+        new ConfigController(RuntimeEnvironment.getApplication()).salvar(new Configura().setServidor("localhost")
+                .setBanco("agua").setUsuario("leitor").setSenha("s3nha").setEmpresa("SAAE")
+                .setFaturaatual(7).setFaturaf(9));
+        ConfigActivity tela = Robolectric.buildActivity(ConfigActivity.class).setup().get();
+        preenche(tela, "127.0.0.2", "agua2", "chefe", "outra", "DMAE", "", "80");
+
+        tela.findViewById(R.id.BConf).performClick();
+        tela.findViewById(R.id.buscac).performClick();
+
+        assertEquals("Falha na Informac\u00e3o dos Dados ...", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("localhost", "agua", "leitor", "s3nha", "SAAE", "7", "9"), campos(tela));
+    }
+
+    @Test
     public void insereWithNonNumericFaturaShowsToastAndSavesNothing() {
         ConfigActivity tela = Robolectric.buildActivity(ConfigActivity.class).setup().get();
         preenche(tela, "127.0.0.1", "sisarrecada", "dbuser", "dmae", "DMAE", "cem", "200");

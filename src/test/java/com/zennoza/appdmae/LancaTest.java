@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -42,7 +44,7 @@ import java.util.List;
 public class LancaTest {
 
     private static final String[] TEXTOS_SETOR01 = {"SETOR", "HIDRO", "PERI", "CLAS", "Situacao",
-            "DebitoAuto", "CPF", "RG", "tipo", "emissor", "contribuinte_ant", "mes1", "mes2", "mes3",
+            "DebitoAuto", "CPF", "RG", "tipo", "emissor", "contribuinte_ant", "mes", "mes1", "mes2", "mes3",
             "mes4", "mes5", "mes6", "mes7", "mes8", "mes9", "mes10", "mes11", "mes12", "ano", "corte",
             "Ligado", "CALCULA"};
 
@@ -81,8 +83,17 @@ public class LancaTest {
 
     @Test
     public void semServidorNoEnderecoMostraErro() throws Exception {
-        abre("127.0.0.1:1");
+        lanca tela = abre("127.0.0.1:1");
         assertEquals("Erro ao conectar com Mysql Server Externo ", ShadowToast.getTextOfLatestToast());
+
+        // copying the water table or the accounts without a server shows the error, it does not crash
+        for (int botao : new int[]{R.id.btnlanca, R.id.insereC}) {
+            ShadowToast.reset();
+            clica(tela, botao);
+            Dados.espera(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Erro ao conectar com Mysql Server Externo ", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(new ArrayList<Throwable>(), falhasEmThreads);
     }
 
     @Test
@@ -127,8 +138,8 @@ public class LancaTest {
         Dados.espera(() -> !texto(tela, R.id.textlist).isEmpty());
 
         assertEquals("Tabela Conta Copiada com SucessoTotal->2", texto(tela, R.id.textlist));
-        assertEquals(Arrays.asList("00301|ANA|RUA A|03", "00302|BETO|RUA B|03"),
-                local("SELECT CONTA, NOME, ENDE, ROTA FROM CONTRIBUINTE ORDER BY CONTA"));
+        assertEquals(Arrays.asList("00301|ANA|RUA A|03|NAO", "00302|BETO|RUA B|03|NAO"),
+                local("SELECT CONTA, NOME, ENDE, ROTA, mes FROM CONTRIBUINTE ORDER BY CONTA"));
     }
 
     @Test
@@ -169,6 +180,14 @@ public class LancaTest {
 
         assertEquals(Arrays.asList("00301|ANA|2024-08-20|12|CEF/ITAU/BB|1001", "00302|BETO|2024-08-20|7|CEF/ITAU/BB|1002"),
                 servidorLe("SELECT CONTA, NOME, DATAL, CONSUMO, COBRA, NFAT FROM lanc01 ORDER BY CONTA"));
+
+        // inseretalaoE sends the same rows, the first one included
+        servidor("DELETE FROM lanc01");
+        ShadowToast.reset();
+        tela.inseretalaoE();
+        Dados.espera(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(Arrays.asList("00301|ANA|1001", "00302|BETO|1002"),
+                servidorLe("SELECT CONTA, NOME, NFAT FROM lanc01 ORDER BY CONTA"));
     }
 
     @Test
@@ -195,6 +214,14 @@ public class LancaTest {
         lanca tela = abre("127.0.0.1");
         contaLocal("04107", "ANA", "01", "NAO");
         contaLocal("04108", "BETO", "02", "NAO");
+        List<Boolean> naThreadDaTela = new ArrayList<>();
+        ((TextView) tela.findViewById(R.id.contat)).addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) {
+                naThreadDaTela.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+        });
 
         clica(tela, R.id.atualizaServ);
         Dados.espera(() -> local("SELECT NOME FROM CONTRIBUINTE WHERE CONTA = '04107'").contains("ANA NOVA")
@@ -204,6 +231,13 @@ public class LancaTest {
                 local("SELECT CONTA, NOME, ENDE FROM CONTRIBUINTE ORDER BY CONTA"));
         assertEquals("BETO", texto(tela, R.id.contat));
         assertEquals(new ArrayList<Throwable>(), falhasEmThreads);
+        assertTrue(naThreadDaTela.toString(), !naThreadDaTela.isEmpty() && !naThreadDaTela.contains(false));
+
+        // with a single account it is the one shown
+        new Appdatabase(RuntimeEnvironment.getApplication()).getWritableDatabase().delete("CONTRIBUINTE", "CONTA = '04108'", null);
+        clica(tela, R.id.atualizaServ);
+        Dados.espera(() -> texto(tela, R.id.contat).equals("ANA NOVA"));
+        assertEquals("ANA NOVA", texto(tela, R.id.contat));
     }
 
     @Test

@@ -64,6 +64,19 @@ public class PessoaTest {
         assertEquals(0, DatabaseUtils.queryNumEntries(banco(), "pessoa"));
     }
 
+    @Test
+    public void salvarTrimsTheAgeAndRefusesOneThatIsNotAWholeNumber() {
+        salva("Maria", " 34 ", true);
+        salva("Jose", "99999999999", false);
+        assertEquals("Idade inválida", ShadowToast.getTextOfLatestToast());
+
+        try (Cursor c = banco().rawQuery("SELECT nome, idade FROM pessoa", null)) {
+            assertEquals(1, c.getCount());
+            c.moveToFirst();
+            assertEquals("Maria/34", c.getString(0) + "/" + c.getInt(1));
+        }
+    }
+
     private void salva(String nome, String idade, boolean feminino) {
         ((EditText) tela.findViewById(R.id.editTexName)).setText(nome);
         ((EditText) tela.findViewById(R.id.editidade)).setText(idade);

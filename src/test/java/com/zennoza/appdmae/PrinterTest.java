@@ -138,6 +138,7 @@ public class PrinterTest {
         });
         Set<Thread> antes = new HashSet<>(Thread.getAllStackTraces().keySet());
         botao.performClick();
+        assertFalse("a second tap would start a parallel test", botao.isEnabled());
         long prazo = System.currentTimeMillis() + 30_000;
         boolean ativo = true;
         while (ativo && System.currentTimeMillis() < prazo) {

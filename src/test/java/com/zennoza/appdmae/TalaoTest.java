@@ -40,5 +40,10 @@ public class TalaoTest {
 
         assertEquals("25.0", ((EditText) tela.findViewById(R.id.edit_consumo)).getText().toString());
         assertEquals("0042", botao.getText().toString());
+
+        // an empty reading leaves the consumption as it was
+        ((EditText) tela.findViewById(R.id.edit_latual)).setText("");
+        botao.performClick();
+        assertEquals("25.0", ((EditText) tela.findViewById(R.id.edit_consumo)).getText().toString());
     }
 }

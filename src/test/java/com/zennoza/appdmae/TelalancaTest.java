@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,6 +78,11 @@ public class TelalancaTest {
         assertEquals("Rua 002", texto(tela, R.id.editendereco));
         assertEquals(500f, Float.parseFloat(texto(tela, R.id.edit_leitan)), 0);
         assertEquals("NºTalao=>100", texto(tela, R.id.nfatura));
+
+        // a ficha that is already calculated is not found: a message instead of a crash
+        ((TextView) tela.findViewById(R.id.tvfichar)).setText("004");
+        tela.findViewById(R.id.buttonVolta).performClick();
+        assertTrue(aviso(), aviso().contains("004"));
     }
 
     // Job 18
@@ -131,6 +137,15 @@ public class TelalancaTest {
 
         TelalancaActivity negativa = fatura("001", "1200");
         assertEquals("Consumo nap pode ser negativo", erro(negativa, R.id.edit_consumor));
+        assertEquals("NAO", calcula("001"));
+        assertEquals("99", uma("SELECT faturaf FROM configura"));
+
+        // a talão that fails to save leaves its ficha open and the number where it was
+        banco().getWritableDatabase().execSQL("UPDATE CONTRIBUINTE SET consumo1 = NULL WHERE FICHA = '002'");
+        fatura("002", "508");
+        assertEquals("Falha na Informacão dos Dados ...", ShadowToast.getTextOfLatestToast());
+        assertEquals("NAO", calcula("002"));
+        assertEquals("99", uma("SELECT faturaf FROM configura"));
 
         fatura("003", "150");
         String aviso = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
@@ -138,6 +153,18 @@ public class TelalancaTest {
         assertEquals("NAO", calcula("003"));
 
         assertEquals("0", uma("SELECT COUNT(*) FROM lanc01"));
+    }
+
+    // Job 18: a decimal consumption between two bands takes the upper one; 100 is still 71 A 100
+    @Test
+    public void decimalConsumptionAndTheHundredLimitFindTheirBands() {
+        faixa("71 A 100 R", 6f);
+        faixa("ACIMA 100 R", 8f);
+        fatura("001", "1248.5");
+        assertEquals(41.75f, talao("00042").getAsFloat("Valor"), 0.001);  // 3.50 x 10.5 + 5
+
+        fatura("002", "600");
+        assertEquals(600f, talao("00043").getAsFloat("AGUA"), 0.001);
     }
 
     // Job 19
@@ -179,6 +206,16 @@ public class TelalancaTest {
     // Job 22
     @Test
     public void reimpressaoLoadsTheSavedTalaoAndReprintsIt() throws Exception {
+        // nothing loaded yet: print closes the link without a label; an account with no talão says so
+        TelalancaActivity vazia = Robolectric.buildActivity(TelalancaActivity.class).setup().get();
+        vazia.findViewById(R.id.testButton).performClick();
+        Dados.espera(() -> "Not Connected".equals(texto(vazia, R.id.statusText)));
+        assertEquals("Not Connected", texto(vazia, R.id.statusText));
+        assertEquals(null, etiqueta());
+        ((TextView) vazia.findViewById(R.id.edconta)).setText("00042");
+        shadowOf(vazia).clickMenuItem(R.id.itempReimp);
+        assertTrue(aviso(), aviso().contains("00042"));
+
         fatura("001", "1250");
         ContentValues t = talao("00042");
 
@@ -305,6 +342,10 @@ public class TelalancaTest {
         shadowOf(Looper.getMainLooper()).idle();
         tela.findViewById(R.id.buttonVolta).performClick();
         return tela;
+    }
+
+    private static String aviso() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     /** Loads the ficha, types the current reading and taps "Gerar talão". */

@@ -140,7 +140,7 @@ public class ContaDataModel {
     private static final String RG = "RG";
     private static final String CPF = "CPF";
     private static final String datal = "datal";
-    private static final String ENDE = "END";
+    private static final String ENDE = "ENDE";
     private static final String NOME = "NOME";
     private static final String SETOR = "SETOR";
     private static final String PERI = "PERI";

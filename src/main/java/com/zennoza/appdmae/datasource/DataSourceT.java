@@ -1,8 +1,10 @@
 package com.zennoza.appdmae.datasource;
 
 import android.content.Context;
+import android.database.Cursor;
 
-import com.zennoza.appdmae.model.MediaEscolar;
+import com.zennoza.appdmae.datamodel.TalaoDataModel;
+import com.zennoza.appdmae.model.TalaoM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +15,19 @@ public class DataSourceT extends DataSourceC {
         super(context);
     }
 
-    // Nenhuma tabela do aplicativo guarda notas.
-    public List<MediaEscolar> getAllMediaEscolar() {
-        return new ArrayList<>();
+    public List<TalaoM> getAllTalao() {
+        List<TalaoM> taloes = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT codigo, CONTA, NOME, ENDE, NFAT FROM " + TalaoDataModel.getTABELA(), null);
+        while (cursor.moveToNext()) {
+            taloes.add(new TalaoM()
+                    .setcodigo(cursor.getInt(0))
+                    .setCONTA(cursor.getString(1))
+                    .setNOME(cursor.getString(2))
+                    .setENDE(cursor.getString(3))
+                    .setNFAT(cursor.getInt(4)));
+        }
+        cursor.close();
+        return taloes;
     }
 }

@@ -65,17 +65,20 @@ public class UserFragment extends Fragment {
                 binding.butontalao.setText(txficha);
 
                 // consumption = current reading - previous reading
-                Integer leian = Integer.parseInt(binding.editLeitan.getText().toString());
-                // This parse and the one above throw NumberFormatException on empty or non-numeric
-                // text, leaving somaconsumo and editConsumo unchanged.
-                Integer latual = Integer.parseInt(binding.editLatual.getText().toString());
+                try {
+                    Integer leian = Integer.parseInt(binding.editLeitan.getText().toString());
+                    // Empty or non-numeric text in either field leaves somaconsumo and
+                    // editConsumo unchanged.
+                    Integer latual = Integer.parseInt(binding.editLatual.getText().toString());
 
-                // The int difference is widened to double, so readings 1250 and 1225 show as
-                // "25.0"; a current reading below the previous one gives a negative value.
-                somaconsumo = (latual - leian);
+                    // The int difference is widened to double, so readings 1250 and 1225 show as
+                    // "25.0"; a current reading below the previous one gives a negative value.
+                    somaconsumo = (latual - leian);
 
 
-                binding.editConsumo.setText(String.valueOf(somaconsumo));
+                    binding.editConsumo.setText(String.valueOf(somaconsumo));
+                } catch (NumberFormatException e) {
+                }
             }
 
         });

@@ -38,10 +38,9 @@ public class talaorepositorios {
     public void alterar(talaoc talao){
         ContentValues contentValues = new ContentValues();
         contentValues.put("conta", talao.tconta);
-        String[] parametros = {talao.tconta};
-        // Rows are matched on CONTA using the object's own tconta value, so every row sharing that
-        // account is affected, not one codigo.
-        conexaot.update("lanc01", contentValues, "CONTA = ?", parametros);
+        String[] parametros = {String.valueOf(talao.tcodigo)};
+        // Only the row with the object's codigo gets the new conta.
+        conexaot.update("lanc01", contentValues, "codigo = ?", parametros);
     }
 
 
@@ -57,6 +56,7 @@ public class talaorepositorios {
         if(resultado.getCount() > 0){
             resultado.moveToFirst();
         }else{
+            resultado.close();
             return talaot;
         }
 
@@ -65,13 +65,14 @@ public class talaorepositorios {
         do{
 
             talaoc tal = new talaoc();
-            tal.tcodigo = resultado.getInt(resultado.getColumnIndexOrThrow("CODIGO"));
+            tal.tcodigo = resultado.getInt(resultado.getColumnIndexOrThrow("codigo"));
             tal.tconta = resultado.getString(resultado.getColumnIndexOrThrow("CONTA"));
-            tal.tficha = resultado.getString(resultado.getColumnIndexOrThrow("FICHA"));
+            tal.tficha = resultado.getString(resultado.getColumnIndexOrThrow("ficha"));
 
             talaot.add(tal);
 
         }while (resultado.moveToNext());
+        resultado.close();
         return talaot;
     }
 
@@ -90,13 +91,13 @@ public class talaorepositorios {
         // When several rows match, only the first is read.
         if(resultado.getCount() > 0){
             resultado.moveToFirst();
-            cliente.tcodigo = resultado.getInt(resultado.getColumnIndexOrThrow("CODIGO"));
+            cliente.tcodigo = resultado.getInt(resultado.getColumnIndexOrThrow("codigo"));
             cliente.tconta = resultado.getString(resultado.getColumnIndexOrThrow("CONTA"));
-            cliente.tficha = resultado.getString(resultado.getColumnIndexOrThrow("FICHA"));
-
+            cliente.tficha = resultado.getString(resultado.getColumnIndexOrThrow("ficha"));
+            resultado.close();
             return cliente;
         }
-
+        resultado.close();
         return null;
 
     }

@@ -118,13 +118,17 @@ public class ConfigActivity  extends AppCompatActivity {
             stmt.bindString(3, usuario);
             stmt.bindString(4, senha);
             stmt.bindString(5, empresa);
-            stmt.bindString(6, faturaa);
-            stmt.bindString(7, faturaf);
+            // The fatura numbers must be whole numbers, as salvarC asks; other text ends in the
+            // toast below and changes nothing.
+            stmt.bindLong(6, Integer.valueOf(faturaa));
+            stmt.bindLong(7, Integer.valueOf(faturaf));
             stmt.executeUpdateDelete();
+            stmt.close();
 
             dbpesquisa.close();
         } catch (Exception e) {
-            e.printStackTrace();
+            Toast.makeText(this, "Falha na Informac\u00e3o dos Dados ...",
+                    Toast.LENGTH_LONG).show();
         }
 
     }

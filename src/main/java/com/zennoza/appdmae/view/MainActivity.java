@@ -198,9 +198,9 @@ public class MainActivity extends AppCompatActivity {
                 // so the test runs on its own thread. The button is disabled first so a second tap
                 // can't start a parallel test. Every path through doConnectionTest ends in
                 // disconnect(), which turns it back on.
+                enableTestButton(false);
                 new Thread(new Runnable() {
                     public void run() {
-                        enableTestButton(false);
                         doConnectionTest();
                     }
                 }).start();

@@ -197,9 +197,9 @@ public class MainActivity2 extends AppCompatActivity {
                 // block. They must stay off the UI thread. The button is disabled first so a
                 // second tap cannot start a parallel test. disconnect re-enables it in its finally
                 // block.
+                enableTestButton(false);
                 new Thread(new Runnable() {
                     public void run() {
-                        enableTestButton(false);
                         doConnectionTest();
                     }
                 }).start();

@@ -65,9 +65,15 @@ public class MainActivity3 extends AppCompatActivity {
                     Pessoa pessoa=new Pessoa();
                     pessoa.setNome(editnome.getText().toString());
                     pessoa.setSexo(sexo);
-                    // Integer.valueOf throws NumberFormatException when the age text is not a
-                    // whole number.
-                    pessoa.setIdade(Integer.valueOf(editidade.getText().toString()));
+                    // Spaces around the age are ignored; an age that is not a whole number is
+                    // refused with a toast and nothing is saved.
+                    try {
+                        pessoa.setIdade(Integer.valueOf(editidade.getText().toString().trim()));
+                    } catch (NumberFormatException e) {
+                        dao.close();
+                        Toast.makeText(getApplicationContext(),"Idade inválida",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // A new DAO is opened for this single insert and closed right after it.
                     dao.inserePessoa(pessoa);
@@ -91,6 +97,7 @@ public class MainActivity3 extends AppCompatActivity {
    private void buscadados(){
        DAO dao2=new DAO(getApplicationContext());
        List<Pessoa> pessoas=dao2.buscaPessoa();
+       dao2.close();
        
        List<String> nomes=new ArrayList<>();
        for (Pessoa nomebuscado :pessoas){

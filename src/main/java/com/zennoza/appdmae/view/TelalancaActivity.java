@@ -367,7 +367,9 @@ public class TelalancaActivity  extends AppCompatActivity {
                 binding.editLatualr.setText("");
                 binding.editValorAgua.setText("");
                 escreve2.buscaDadosSpiconta();
-                pegarficha(binding.tvfichar.getText().toString());
+                if (pegarficha(binding.tvfichar.getText().toString()) == null) {
+                    return;
+                }
                 binseretalao.setEnabled(true);
                 buscaconfig2();
                 buttonvolta.setEnabled(false);
@@ -382,7 +384,9 @@ public class TelalancaActivity  extends AppCompatActivity {
                 // Reloads the ficha from tvfichar so sficha and the var* fields match the chosen
                 // contribuinte. tvfichar must still hold a ficha at this point, not the linha
                 // digitável that codbarra writes into it.
-                pegarficha(binding.tvfichar.getText().toString());
+                if (pegarficha(binding.tvfichar.getText().toString()) == null) {
+                    return;
+                }
                 // From here on the print button sends the newly computed talão instead of a
                 // reprint.
                 imprimeR = false;
@@ -392,10 +396,12 @@ public class TelalancaActivity  extends AppCompatActivity {
                     // Skipped once the media button has run, because calculaconsumoM has already
                     // set sconsumo.
                     if (mediat) {
+                        sconsumo = null;
                         calculaconsumo();
                     }
-                    // An empty reading leaves sconsumo unset after the field error; stop here.
-                    if (sconsumo == null) {
+                    // An empty reading leaves sconsumo unset and a negative one is refused after
+                    // the field error; stop here.
+                    if (sconsumo == null || sconsumo < 0) {
                         return;
                     }
                     // Order matters. valida needs sconsumo. codbarra needs totalagua from valida
@@ -403,7 +409,9 @@ public class TelalancaActivity  extends AppCompatActivity {
                     // then hides the ficha, and alterarc moves the talão number on.
                     valida();
                     codbarra();
-                    salvar();
+                    if (!salvar()) {
+                        return;
+                    }
                     alterar();
                     alterarc();
                     // Disabled so a second tap cannot save another talão and advance the number
@@ -531,7 +539,9 @@ public class TelalancaActivity  extends AppCompatActivity {
                 // Loads the talão for the account in edconta and disables insert so it is not
                 // billed again. tvfichar then holds "REIMPRESSAO" instead of a ficha until one is
                 // chosen again.
-                pegartalao(binding.edconta.getText().toString());
+                if (pegartalao(binding.edconta.getText().toString()) == null) {
+                    return true;
+                }
                 binseretalao.setEnabled(false);
                 binding.tvfichar.setText("REIMPRESSAO");
                 // Sends the print button to reimprimir().
@@ -908,6 +918,10 @@ public class TelalancaActivity  extends AppCompatActivity {
         }
         cursor.close();
         dbpesquisa.close();
+        if (Tu == null) {
+            msg("Nenhum talão salvo para a conta " + xficha);
+            return null;
+        }
 
         tNOME = Tu.getNOME();
         tDATAL = Tu.getDATAL();
@@ -1016,6 +1030,10 @@ public class TelalancaActivity  extends AppCompatActivity {
         }
         cursor.close();
         dbpesquisa.close();
+        if (u == null) {
+            msg("Ficha " + fichap1 + " não encontrada ou já calculada");
+            return null;
+        }
 
         sficha = u.getFicha();
         sconta = u.getConta();
@@ -1340,7 +1358,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 00 A 10 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 11 && sconsumo <= 15)) {
+        if (sclas.equals("RES.") && (sconsumo > 10 && sconsumo <= 15)) {
             String strnome = "11 A 15 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1357,7 +1375,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 11 A 15 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 16 && sconsumo <= 20)) {
+        if (sclas.equals("RES.") && (sconsumo > 15 && sconsumo <= 20)) {
             String strnome = "16 A 20 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1371,7 +1389,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 16 A 20 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 21 && sconsumo <= 25)) {
+        if (sclas.equals("RES.") && (sconsumo > 20 && sconsumo <= 25)) {
             String strnome = "21 A 25 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1385,7 +1403,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 21 A 25 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 26 && sconsumo <= 30)) {
+        if (sclas.equals("RES.") && (sconsumo > 25 && sconsumo <= 30)) {
             String strnome = "26 A 30 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1399,7 +1417,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 26 A 30 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 31 && sconsumo <= 35)) {
+        if (sclas.equals("RES.") && (sconsumo > 30 && sconsumo <= 35)) {
             String strnome = "31 A 35 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1413,7 +1431,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 31 A 35 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 36 && sconsumo <= 40)) {
+        if (sclas.equals("RES.") && (sconsumo > 35 && sconsumo <= 40)) {
             String strnome = "36 A 40 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1427,7 +1445,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 36 A 40 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 41 && sconsumo <= 45)) {
+        if (sclas.equals("RES.") && (sconsumo > 40 && sconsumo <= 45)) {
             String strnome = "41 A 45 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1441,7 +1459,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 41 A 45 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 46 && sconsumo <= 50)) {
+        if (sclas.equals("RES.") && (sconsumo > 45 && sconsumo <= 50)) {
             String strnome = "46 A 50 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1455,7 +1473,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 46 A 50 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 51 && sconsumo <= 55)) {
+        if (sclas.equals("RES.") && (sconsumo > 50 && sconsumo <= 55)) {
             String strnome = "51 A 55 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1469,7 +1487,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 51 A 55 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 56 && sconsumo <= 60)) {
+        if (sclas.equals("RES.") && (sconsumo > 55 && sconsumo <= 60)) {
             String strnome = "56 A 60 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1483,7 +1501,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 56 A 60 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 61 && sconsumo <= 65)) {
+        if (sclas.equals("RES.") && (sconsumo > 60 && sconsumo <= 65)) {
             String strnome = "61 A 65 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1497,7 +1515,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 61 A 65 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 66 && sconsumo <= 70)) {
+        if (sclas.equals("RES.") && (sconsumo > 65 && sconsumo <= 70)) {
             String strnome = "66 A 70 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1511,7 +1529,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 66 A 70 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 66 && sconsumo <= 70)) {
+        if (sclas.equals("RES.") && (sconsumo > 65 && sconsumo <= 70)) {
             String strnome = "66 A 70 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1525,7 +1543,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 66 A 70 R";
         }
 
-        if (sclas.equals("RES.") && (sconsumo >= 71 && sconsumo <= 100)) {
+        if (sclas.equals("RES.") && (sconsumo > 70 && sconsumo <= 100)) {
             String strnome = "71 A 100 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1539,9 +1557,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 71 A 100 R";
         }
 
-        // At exactly 100 the 71-to-100 block has already matched. This block runs after it and
-        // overwrites every field, so 100 is billed at ACIMA 100 R.
-        if (sclas.equals("RES.") && (sconsumo >= 100)) {
+        if (sclas.equals("RES.") && (sconsumo > 100)) {
             String strnome = "ACIMA 100 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1587,7 +1603,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 00 A 10 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 11 && sconsumo <= 15)) {
+        if (sclas.equals("COM.") && (sconsumo > 10 && sconsumo <= 15)) {
             String strnome = "11 A 15 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1601,7 +1617,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 11 A 15 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 16 && sconsumo <= 20)) {
+        if (sclas.equals("COM.") && (sconsumo > 15 && sconsumo <= 20)) {
             String strnome = "16 A 20 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1615,7 +1631,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 16 A 20 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 21 && sconsumo <= 25)) {
+        if (sclas.equals("COM.") && (sconsumo > 20 && sconsumo <= 25)) {
             String strnome = "21 A 25 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1629,7 +1645,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 21 A 25 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 26 && sconsumo <= 30)) {
+        if (sclas.equals("COM.") && (sconsumo > 25 && sconsumo <= 30)) {
             String strnome = "26 A 30 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1643,7 +1659,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 26 A 30 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 31 && sconsumo <= 35)) {
+        if (sclas.equals("COM.") && (sconsumo > 30 && sconsumo <= 35)) {
             String strnome = "31 A 35 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1657,7 +1673,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 31 A 35 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 36 && sconsumo <= 40)) {
+        if (sclas.equals("COM.") && (sconsumo > 35 && sconsumo <= 40)) {
             String strnome = "36 A 40 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1671,7 +1687,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 36 A 40 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 41 && sconsumo <= 45)) {
+        if (sclas.equals("COM.") && (sconsumo > 40 && sconsumo <= 45)) {
             String strnome = "41 A 45 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1685,7 +1701,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 41 A 45 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 46 && sconsumo <= 50)) {
+        if (sclas.equals("COM.") && (sconsumo > 45 && sconsumo <= 50)) {
             String strnome = "46 A 50 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1699,7 +1715,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 46 A 50 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 51 && sconsumo <= 55)) {
+        if (sclas.equals("COM.") && (sconsumo > 50 && sconsumo <= 55)) {
             String strnome = "51 A 55 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1713,7 +1729,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 51 A 55 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 56 && sconsumo <= 60)) {
+        if (sclas.equals("COM.") && (sconsumo > 55 && sconsumo <= 60)) {
             String strnome = "56 A 60 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1727,7 +1743,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 56 A 60 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 61 && sconsumo <= 65)) {
+        if (sclas.equals("COM.") && (sconsumo > 60 && sconsumo <= 65)) {
             String strnome = "61 A 65 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1741,7 +1757,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 61 A 65 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 66 && sconsumo <= 70)) {
+        if (sclas.equals("COM.") && (sconsumo > 65 && sconsumo <= 70)) {
             String strnome = "66 A 70 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1755,7 +1771,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 66 A 70 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 66 && sconsumo <= 70)) {
+        if (sclas.equals("COM.") && (sconsumo > 65 && sconsumo <= 70)) {
             String strnome = "66 A 70 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1769,7 +1785,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 66 A 70 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 71 && sconsumo <= 100)) {
+        if (sclas.equals("COM.") && (sconsumo > 70 && sconsumo <= 100)) {
             String strnome = "71 A 100 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1783,7 +1799,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             txtintervalo = "INTERVALO 71 A 100 R";
         }
 
-        if (sclas.equals("COM.") && (sconsumo >= 100)) {
+        if (sclas.equals("COM.") && (sconsumo > 100)) {
             String strnome = "ACIMA 100 R";
             calcula2(strnome);
             vlragua = Double.valueOf(Avalor);
@@ -1991,9 +2007,9 @@ public class TelalancaActivity  extends AppCompatActivity {
      /**
       * Builds a TalaoM from the form and from the fields set by pegarficha, valida and codbarra,
       * then hands it to TalaoController. Any exception while building it, such as a number that
-      * fails to parse, skips controller.salvar and shows a toast.
+      * fails to parse, or a failed insert shows a toast and returns false.
       */
-     public void salvar() {
+     public boolean salvar() {
 
          try {
              if (dadosValidados) {
@@ -2112,7 +2128,7 @@ public class TelalancaActivity  extends AppCompatActivity {
                  talaoM.setMes11(varmes11).toString();
                  talaoM.setMes12(varmes12).toString();
                  talaoM.setVl_lixo(Float.valueOf(TX_LIXO)).toString();
-                 talaoM.setAnp("2025");
+                 talaoM.setAnp(String.valueOf(dataCal.get(Calendar.YEAR)));
                  talaoM.setDatalei(vdatas);
 
                  // These are the same exemption tests as in valida(). PAGTO is set only when the
@@ -2136,11 +2152,15 @@ public class TelalancaActivity  extends AppCompatActivity {
                  }
 
 
-                 controller.salvar(talaoM);
+                 if (controller.salvar(talaoM)) {
+                     return true;
+                 }
              }
          } catch (Exception e) {
-             Toast.makeText(getApplicationContext(), "Falha na Informacão dos Dados ...", Toast.LENGTH_LONG).show();
+             // A value that fails to parse ends here, like an insert that fails.
          }
+         Toast.makeText(getApplicationContext(), "Falha na Informacão dos Dados ...", Toast.LENGTH_LONG).show();
+         return false;
     }
 
 
@@ -2506,7 +2526,8 @@ public class TelalancaActivity  extends AppCompatActivity {
      */
     private void doConnectionTest() {
         this.printer = connect();
-        if (this.printer != null) {
+        // tNFAT is set only once pegartalao has loaded a saved talão.
+        if (this.printer != null && tNFAT != null) {
             reimprimir();
         } else {
             disconnect2();

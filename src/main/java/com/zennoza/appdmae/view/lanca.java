@@ -219,7 +219,8 @@ public class lanca extends AppCompatActivity {
         ContentValues cvi = new ContentValues();
         String consulta = "Select EXISTS (SELECT 1  FROM CONTRIBUINTE ORDER BY ROTA) ";
 
-        bddados.rawQuery(consulta, null);
+        bddados.rawQuery(consulta, null).close();
+        bddados.close();
 
         con = ConnectionClass.CONN();
 
@@ -382,6 +383,8 @@ public class lanca extends AppCompatActivity {
         } else {
             Toast.makeText(getApplicationContext(), "Tabela nao apagada ", 1).show();
         }
+        cursor.close();
+        bddados.close();
     }
 
     /**
@@ -401,9 +404,13 @@ public class lanca extends AppCompatActivity {
                 ContentValues cv = new ContentValues();
                 String consulta = "Select EXISTS (SELECT 1  FROM tabagua ORDER BY TIPO) ";
 
-                bddados.rawQuery(consulta, null);
+                bddados.rawQuery(consulta, null).close();
+                bddados.close();
 
                 con = ConnectionClass.CONN();
+                if (con == null) {
+                    throw new SQLException("Erro ao conectar com Mysql Server Externo ");
+                }
                 connect();
                 String query = "select * from tabagua ORDER BY TIPO";
 
@@ -438,9 +445,9 @@ public class lanca extends AppCompatActivity {
                 }//Fim While
 
             } catch (SQLException e) {
-                // An SQLException ends the task here. It is rethrown on the worker thread and the
-                // message below is never posted.
-                throw new RuntimeException(e);
+                // A server that can't be reached or refuses a statement is reported, not thrown.
+                runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
+                return;
             }
             runOnUiThread(() -> {
                 try {
@@ -456,6 +463,7 @@ public class lanca extends AppCompatActivity {
             });
 
         });
+        executorService.shutdown();
     }
 
     /**
@@ -522,6 +530,7 @@ public class lanca extends AppCompatActivity {
             });
 
         });
+        executorService.shutdown();
     }
 
     /**
@@ -546,6 +555,9 @@ public class lanca extends AppCompatActivity {
                 Cursor cursor2 = bddados.rawQuery(consulta, null);
 
                 con = ConnectionClass.CONN();
+                if (con == null) {
+                    throw new SQLException("Erro ao conectar com Mysql Server Externo ");
+                }
 
                 String rota2 = prota;
                 // Fixed account filter: only server rows with this CONTA are read.
@@ -577,10 +589,13 @@ public class lanca extends AppCompatActivity {
 
 
             } catch (SQLException e) {
-                throw new RuntimeException(e);
+                // A server that can't be reached or refuses a statement is reported, not thrown.
+                runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
+                return;
             }
 
         });
+        executorService.shutdown();
     }
 
     public void excluir() {
@@ -606,6 +621,8 @@ public class lanca extends AppCompatActivity {
         } else {
             Toast.makeText(getApplicationContext(), "Tabela nao apagada ", 1).show();
         }
+        cursor.close();
+        bddados.close();
     }
 
     public void confirmaExcluir() {
@@ -723,6 +740,8 @@ public class lanca extends AppCompatActivity {
         } else {
             Toast.makeText(getApplicationContext(), "Tabela nao apagada ", 1).show();
         }
+        cursor.close();
+        bddados.close();
     }
 
     public void limpa(View view) {
@@ -746,12 +765,13 @@ public class lanca extends AppCompatActivity {
 
             String consulta3 = "Select * FROM CONTRIBUINTE ORDER BY ROTA ";
             Cursor cursor3 = bddados.rawQuery(consulta3, null);
-            cursor3.moveToFirst();
             while (cursor3.moveToNext()) {
                 TextView contalista = findViewById(R.id.contat);
-                contalista.setText(cursor3.getString(1));
+                String nomelista = cursor3.getString(1);
+                runOnUiThread(() -> contalista.setText(nomelista));
             }
         });
+        executorService.shutdown();
     }
 
 
@@ -773,9 +793,13 @@ public class lanca extends AppCompatActivity {
                 ContentValues cv = new ContentValues();
                 String consulta = "Select EXISTS (SELECT 1  FROM CONTRIBUINTE ORDER BY ROTA) ";
 
-                bddados.rawQuery(consulta, null);
+                bddados.rawQuery(consulta, null).close();
+                bddados.close();
 
                 con = ConnectionClass.CONN();
+                if (con == null) {
+                    throw new SQLException("Erro ao conectar com Mysql Server Externo ");
+                }
 
                 String rota = prota;
 
@@ -807,6 +831,7 @@ public class lanca extends AppCompatActivity {
                     ttipo = rs.getString("tipo").toString();
                     vemissor = rs.getString("emissor").toString();
                     vcontribuinte_ant = rs.getString("contribuinte_ant").toString();
+                    vvmes = rs.getString("mes");
 
                     vconsumo1 = rs.getFloat("consumo1");
                     vconsumo2 = rs.getFloat("consumo2");
@@ -866,8 +891,6 @@ public class lanca extends AppCompatActivity {
                     cv.put("tipo", ttipo);
                     cv.put("emissor", vemissor);
                     cv.put("contribuinte_ant", vcontribuinte_ant);
-                    // vvmes is not read in this loop, so mes receives whatever that field last
-                    // held, or null if insert() has not run in this activity.
                     cv.put("mes", vvmes);
                     cv.put("consumo1", vconsumo1);
                     cv.put("consumo2", vconsumo2);
@@ -918,13 +941,13 @@ public class lanca extends AppCompatActivity {
                 NOME = bStr2.toString();
 
                 // Reached only when the loop completes. An SQLException skips this close and goes
-                // straight to the rethrow below.
+                // straight to the catch below.
                 stmt.close();
 
             } catch (SQLException e) {
-                // Rethrown on the worker thread, so on failure the result message below is never
-                // shown.
-                throw new RuntimeException(e);
+                // A server that can't be reached or refuses a statement is reported, not thrown.
+                runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
+                return;
             }
 
             runOnUiThread(() -> {
@@ -938,6 +961,7 @@ public class lanca extends AppCompatActivity {
                 txtList.setText(NOME);
             });
         });
+        executorService.shutdown();
     }
 
     /**
@@ -958,6 +982,9 @@ public class lanca extends AppCompatActivity {
                 // a cada registro lido ele ira jogar para dentro da sua string de mesmo nome
 
                 con = ConnectionClass.CONN();
+                if (con == null) {
+                    throw new SQLException("Erro ao conectar com Mysql Server Externo ");
+                }
 
                 while (rs2.moveToNext()) {
                     String COD = rs2.getString(0);
@@ -1048,6 +1075,7 @@ public class lanca extends AppCompatActivity {
 
                     // ja executando
                     ps.execute();
+                    ps.close();
 
 
                 }
@@ -1055,7 +1083,9 @@ public class lanca extends AppCompatActivity {
                 rs2.requery();
 
             } catch (SQLException e) {
-                throw new RuntimeException(e);
+                // A server that can't be reached or refuses a statement is reported, not thrown.
+                runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
+                return;
             }
             runOnUiThread(() -> {
                 try {
@@ -1069,6 +1099,7 @@ public class lanca extends AppCompatActivity {
                 Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
             });
         });
+        executorService.shutdown();
     }
 
     /**
@@ -1103,6 +1134,9 @@ public class lanca extends AppCompatActivity {
 
 
                 con = ConnectionClass.CONN();
+                if (con == null) {
+                    throw new SQLException("Erro ao conectar com Mysql Server Externo ");
+                }
 
                 // Every value is read as text and bound with setObject, so each one is sent as a
                 // string.
@@ -1131,13 +1165,16 @@ public class lanca extends AppCompatActivity {
 
                     // ja executando
                     ps.execute();
+                    ps.close();
 
                 }
                 // Fim do Cursor resultado
                 rs3.requery();
 
             } catch (SQLException e) {
-                throw new RuntimeException(e);
+                // A server that can't be reached or refuses a statement is reported, not thrown.
+                runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
+                return;
             }
             runOnUiThread(() -> {
                 try {
@@ -1151,6 +1188,7 @@ public class lanca extends AppCompatActivity {
                 Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
             });
         });
+        executorService.shutdown();
     }
 
     /**
@@ -1170,7 +1208,6 @@ public class lanca extends AppCompatActivity {
                 String consulta = "select COD,NOME,DATAL,ENDE,SETOR,CONTA,HIDRO,COBRA,PERI,SALARIO,DataVencimento," +
                         "LANTERIOR,LATUAL,CONSUMO,CLASSIFICACAO,NFAT,datalei,AGUA,VALOR from lanc01 ";
                 Cursor rs2 = bddados.db.rawQuery(consulta, null);
-                rs2.moveToFirst();
                 // a cada registro lido ele ira jogar para dentro da sua string de mesmo nome
 
                 String ENDE;
@@ -1180,6 +1217,9 @@ public class lanca extends AppCompatActivity {
 
 
                 con = ConnectionClass.CONN();
+                if (con == null) {
+                    throw new SQLException("Erro ao conectar com Mysql Server Externo ");
+                }
                 while (rs2.moveToNext()) {
                     String COD = rs2.getString(0);
                     NOME = rs2.getString(1);
@@ -1233,6 +1273,7 @@ public class lanca extends AppCompatActivity {
 
                     // ja executando
                     ps.execute();
+                    ps.close();
 
 
                 }
@@ -1240,7 +1281,9 @@ public class lanca extends AppCompatActivity {
                 rs2.requery();
 
             } catch (SQLException e) {
-                throw new RuntimeException(e);
+                // A server that can't be reached or refuses a statement is reported, not thrown.
+                runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
+                return;
             }
             runOnUiThread(() -> {
                 try {
@@ -1254,6 +1297,7 @@ public class lanca extends AppCompatActivity {
                 Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
             });
         });
+        executorService.shutdown();
     }
 
 

@@ -89,6 +89,7 @@ displaydata();
                 fatura.add(cursor.getString(3));
             }
         }
+        cursor.close();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.zennoza.appdmae.model.TalaoM;
 import java.util.List;
 
 /**
- * Maps TalaoM to table columns for DataSourceT. listar returns MediaEscolar objects, not TalaoM.
+ * Maps TalaoM to table columns for DataSourceT.
  */
 public class TalaoController extends DataSourceT {
 
@@ -129,10 +129,10 @@ public class TalaoController extends DataSourceT {
         return super.alterar(TalaoDataModel.getTABELA(), dados);
     }
 
-    public List<MediaEscolar> listar() {
+    public List<TalaoM> listar() {
 
-        // Reads MediaEscolar rows through DataSourceT, not the talao rows written by salvar.
-        return super.getAllMediaEscolar();
+        // Reads back the lanc01 rows written by salvar.
+        return super.getAllTalao();
     }
 
 }
