@@ -130,6 +130,7 @@ public class LancaTest {
         setor01("03", "00301", "ANA", "RUA A");
         setor01("03", "00302", "BETO", "RUA B");
         setor01("01", "00101", "CAIO", "RUA C");
+        servidor("UPDATE setor01 SET CPF = NULL WHERE CONTA = '00302'");
         lanca tela = abre("127.0.0.1");
         ((Spinner) tela.findViewById(R.id.dadosbd)).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();

@@ -67,8 +67,6 @@ public class UserFragment extends Fragment {
                 // consumption = current reading - previous reading
                 try {
                     Integer leian = Integer.parseInt(binding.editLeitan.getText().toString());
-                    // Empty or non-numeric text in either field leaves somaconsumo and
-                    // editConsumo unchanged.
                     Integer latual = Integer.parseInt(binding.editLatual.getText().toString());
 
                     // The int difference is widened to double, so readings 1250 and 1225 show as
@@ -78,6 +76,8 @@ public class UserFragment extends Fragment {
 
                     binding.editConsumo.setText(String.valueOf(somaconsumo));
                 } catch (NumberFormatException e) {
+                    // Empty or non-numeric text in either field leaves somaconsumo and
+                    // editConsumo unchanged.
                 }
             }
 

@@ -234,27 +234,27 @@ public class lanca extends AppCompatActivity {
         ResultSet rs = stmt.executeQuery();
         stmt.addBatch();
         while (rs.next()) {
-            tNOME = rs.getString("NOME").toString();
-            vENDE = rs.getString("ENDE").toString();
-            vSETOR = rs.getString("SETOR").toString();
-            vCONTA = rs.getString("CONTA").toString();
-            vHIDRO = rs.getString("HIDRO").toString();
-            vTPERI = rs.getString("PERI").toString();
-            vCLAS = rs.getString("CLAS").toString();
+            tNOME = rs.getString("NOME");
+            vENDE = rs.getString("ENDE");
+            vSETOR = rs.getString("SETOR");
+            vCONTA = rs.getString("CONTA");
+            vHIDRO = rs.getString("HIDRO");
+            vTPERI = rs.getString("PERI");
+            vCLAS = rs.getString("CLAS");
             vSALARIO = rs.getFloat("SALARIO");
             vLeiant = rs.getFloat("Leiant");
-            vSituacao = rs.getString("Situacao").toString();
-            vDebitoAuto = rs.getString("DebitoAuto").toString();
+            vSituacao = rs.getString("Situacao");
+            vDebitoAuto = rs.getString("DebitoAuto");
             vBaixa = rs.getInt("Baixa");
-            vContacor = rs.getString("Contacor").toString();
-            vAgencia = rs.getString("Agencia").toString();
-            vUsuario = rs.getString("Usuario").toString();
-            vCPF = rs.getString("CPF").toString();
-            vRG = rs.getString("RG").toString();
-            ttipo = rs.getString("tipo").toString();
-            vemissor = rs.getString("emissor").toString();
-            vcontribuinte_ant = rs.getString("contribuinte_ant").toString();
-            vvmes = rs.getString("mes").toString();
+            vContacor = rs.getString("Contacor");
+            vAgencia = rs.getString("Agencia");
+            vUsuario = rs.getString("Usuario");
+            vCPF = rs.getString("CPF");
+            vRG = rs.getString("RG");
+            ttipo = rs.getString("tipo");
+            vemissor = rs.getString("emissor");
+            vcontribuinte_ant = rs.getString("contribuinte_ant");
+            vvmes = rs.getString("mes");
             vLATUAL = rs.getFloat("LATUAL");
             vconsumo1 = rs.getFloat("consumo1");
             vconsumo2 = rs.getFloat("consumo2");
@@ -268,29 +268,29 @@ public class lanca extends AppCompatActivity {
             vconsumo10 = rs.getFloat("consumo10");
             vconsumo11 = rs.getFloat("consumo11");
             vconsumo12 = rs.getFloat("consumo12");
-            vmes1 = rs.getString("mes1").toString();
-            vmes2 = rs.getString("mes2").toString();
-            vmes3 = rs.getString("mes3").toString();
-            vmes4 = rs.getString("mes4").toString();
+            vmes1 = rs.getString("mes1");
+            vmes2 = rs.getString("mes2");
+            vmes3 = rs.getString("mes3");
+            vmes4 = rs.getString("mes4");
 
-            vmes5 = rs.getString("mes5").toString();
-            vmes6 = rs.getString("mes6").toString();
-            vmes7 = rs.getString("mes7").toString();
-            vmes8 = rs.getString("mes8").toString();
-            vmes9 = rs.getString("mes9").toString();
-            vmes10 = rs.getString("mes10").toString();
-            vmes11 = rs.getString("mes11").toString();
-            vmes12 = rs.getString("mes12").toString();
-            vano = rs.getString("ano").toString();
+            vmes5 = rs.getString("mes5");
+            vmes6 = rs.getString("mes6");
+            vmes7 = rs.getString("mes7");
+            vmes8 = rs.getString("mes8");
+            vmes9 = rs.getString("mes9");
+            vmes10 = rs.getString("mes10");
+            vmes11 = rs.getString("mes11");
+            vmes12 = rs.getString("mes12");
+            vano = rs.getString("ano");
             vconsumo = rs.getFloat("consumo");
-            vcorte = rs.getString("corte").toString();
-            vLigado = rs.getString("Ligado").toString();
-            vROTA = rs.getString("ROTA").toString();
-            vFICHA = rs.getString("FICHA").toString();
-            vCALCULA = rs.getString("CALCULA").toString();
+            vcorte = rs.getString("corte");
+            vLigado = rs.getString("Ligado");
+            vROTA = rs.getString("ROTA");
+            vFICHA = rs.getString("FICHA");
+            vCALCULA = rs.getString("CALCULA");
             vRAGUA = rs.getFloat("RAGUA");
             vnsetor = rs.getString("nsetor");
-            vdiapagto = rs.getString("diapagto").toString();
+            vdiapagto = rs.getString("diapagto");
             vqboleta = rs.getInt("boleta");
             vtx_lixo = rs.getFloat("tx_lixo");
 
@@ -421,9 +421,9 @@ public class lanca extends AppCompatActivity {
 
                 stmt.addBatch();
                 while (rs.next()) {
-                    vnome = rs.getString("NOME").toString();
-                    vref = rs.getString("REF").toString();
-                    vtipo = rs.getString("TIPO").toString();
+                    vnome = rs.getString("NOME");
+                    vref = rs.getString("REF");
+                    vtipo = rs.getString("TIPO");
                     vvalor = rs.getFloat("VALOR");
 
                     // cv is reused, but every row sets all four keys, so no value carries over
@@ -573,10 +573,10 @@ public class lanca extends AppCompatActivity {
 
                 ContentValues valores = new ContentValues();
                 while (rat.next()) {
-                    tNOME = rat.getString("NOME").toString();
-                    vENDE = rat.getString("ENDE").toString();
-                    vSETOR = rat.getString("SETOR").toString();
-                    vCONTA = rat.getString("CONTA").toString();
+                    tNOME = rat.getString("NOME");
+                    vENDE = rat.getString("ENDE");
+                    vSETOR = rat.getString("SETOR");
+                    vCONTA = rat.getString("CONTA");
                     valores.put("NOME ", tNOME);
                     valores.put("ENDE", vENDE);
 
@@ -810,27 +810,24 @@ public class lanca extends AppCompatActivity {
                 ResultSet rs = stmt.executeQuery();
                 stmt.addBatch();
                 while (rs.next()) {
-                    // toString() on a NULL column throws NullPointerException. That is not an
-                    // SQLException, so the catch below does not see it, the worker thread ends and
-                    // no message is posted. nsetor is the only text column read without toString()
-                    // and may be NULL.
-                    tNOME = rs.getString("NOME").toString();
-                    vENDE = rs.getString("ENDE").toString();
-                    vSETOR = rs.getString("SETOR").toString();
-                    vCONTA = rs.getString("CONTA").toString();
-                    vHIDRO = rs.getString("HIDRO").toString();
-                    vTPERI = rs.getString("PERI").toString();
-                    vCLAS = rs.getString("CLAS").toString();
+                    // A NULL text column is copied as NULL.
+                    tNOME = rs.getString("NOME");
+                    vENDE = rs.getString("ENDE");
+                    vSETOR = rs.getString("SETOR");
+                    vCONTA = rs.getString("CONTA");
+                    vHIDRO = rs.getString("HIDRO");
+                    vTPERI = rs.getString("PERI");
+                    vCLAS = rs.getString("CLAS");
                     vSALARIO = rs.getFloat("SALARIO");
                     vLeiant = rs.getFloat("Leiant");
-                    vSituacao = rs.getString("Situacao").toString();
-                    vDebitoAuto = rs.getString("DebitoAuto").toString();
+                    vSituacao = rs.getString("Situacao");
+                    vDebitoAuto = rs.getString("DebitoAuto");
 
-                    vCPF = rs.getString("CPF").toString();
-                    vRG = rs.getString("RG").toString();
-                    ttipo = rs.getString("tipo").toString();
-                    vemissor = rs.getString("emissor").toString();
-                    vcontribuinte_ant = rs.getString("contribuinte_ant").toString();
+                    vCPF = rs.getString("CPF");
+                    vRG = rs.getString("RG");
+                    ttipo = rs.getString("tipo");
+                    vemissor = rs.getString("emissor");
+                    vcontribuinte_ant = rs.getString("contribuinte_ant");
                     vvmes = rs.getString("mes");
 
                     vconsumo1 = rs.getFloat("consumo1");
@@ -845,26 +842,26 @@ public class lanca extends AppCompatActivity {
                     vconsumo10 = rs.getFloat("consumo10");
                     vconsumo11 = rs.getFloat("consumo11");
                     vconsumo12 = rs.getFloat("consumo12");
-                    vmes1 = rs.getString("mes1").toString();
-                    vmes2 = rs.getString("mes2").toString();
-                    vmes3 = rs.getString("mes3").toString();
-                    vmes4 = rs.getString("mes4").toString();
+                    vmes1 = rs.getString("mes1");
+                    vmes2 = rs.getString("mes2");
+                    vmes3 = rs.getString("mes3");
+                    vmes4 = rs.getString("mes4");
 
-                    vmes5 = rs.getString("mes5").toString();
-                    vmes6 = rs.getString("mes6").toString();
-                    vmes7 = rs.getString("mes7").toString();
-                    vmes8 = rs.getString("mes8").toString();
-                    vmes9 = rs.getString("mes9").toString();
-                    vmes10 = rs.getString("mes10").toString();
-                    vmes11 = rs.getString("mes11").toString();
-                    vmes12 = rs.getString("mes12").toString();
-                    vano = rs.getString("ano").toString();
+                    vmes5 = rs.getString("mes5");
+                    vmes6 = rs.getString("mes6");
+                    vmes7 = rs.getString("mes7");
+                    vmes8 = rs.getString("mes8");
+                    vmes9 = rs.getString("mes9");
+                    vmes10 = rs.getString("mes10");
+                    vmes11 = rs.getString("mes11");
+                    vmes12 = rs.getString("mes12");
+                    vano = rs.getString("ano");
 
-                    vcorte = rs.getString("corte").toString();
-                    vLigado = rs.getString("Ligado").toString();
-                    vROTA = rs.getString("ROTA").toString();
-                    vFICHA = rs.getString("FICHA").toString();
-                    vCALCULA = rs.getString("CALCULA").toString();
+                    vcorte = rs.getString("corte");
+                    vLigado = rs.getString("Ligado");
+                    vROTA = rs.getString("ROTA");
+                    vFICHA = rs.getString("FICHA");
+                    vCALCULA = rs.getString("CALCULA");
                     vRAGUA = rs.getFloat("RAGUA");
                     vnsetor = rs.getString("nsetor");
 
