@@ -93,7 +93,7 @@ public class TelalancaActivity  extends AppCompatActivity {
      * Runs each command at once on the calling thread, with no queue and no background thread.
      */
     Executor executor = new Executor() {
-        @Override // java.util.concurrent.Executor
+        @Override
         public void execute(Runnable command) {
             command.run();
         }
@@ -284,7 +284,7 @@ public class TelalancaActivity  extends AppCompatActivity {
     boolean mediat = true;
 
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
@@ -313,7 +313,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         statusField = (TextView) findViewById(R.id.statusText);
         btRadioButton = (RadioButton) findViewById(R.id.bluetoothRadio);
         ((RadioGroup) findViewById(R.id.radioGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override // android.widget.RadioGroup.OnCheckedChangeListener
+            @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Only the Bluetooth choice is handled; choosing it makes the MAC field editable.
                 if (checkedId == R.id.bluetoothRadio) {
@@ -341,14 +341,14 @@ public class TelalancaActivity  extends AppCompatActivity {
         spinner.setAdapter(adpter_spinner);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override // android.widget.AdapterView.OnItemSelectedListener
+            @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // tvfichar carries the ficha key that the volta and insert buttons read, and
                 // choosing an item puts it there.
                 textView.setText(spinner.getSelectedItem().toString());
             }
 
-            @Override // android.widget.AdapterView.OnItemSelectedListener
+            @Override
             public void onNothingSelected(AdapterView<?> parent) {
 
             }
@@ -357,7 +357,7 @@ public class TelalancaActivity  extends AppCompatActivity {
 
         buttonvolta = binding.buttonVolta;
         buttonvolta.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
 
                 // Clears the reading fields, loads the ficha named in tvfichar and the
@@ -378,7 +378,7 @@ public class TelalancaActivity  extends AppCompatActivity {
 
         binseretalao = binding.butontalaor;
         binseretalao.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
 
                 // Reloads the ficha from tvfichar so sficha and the var* fields match the chosen
@@ -428,7 +428,7 @@ public class TelalancaActivity  extends AppCompatActivity {
 
         Bnovo = binding.Bnovo;
         Bnovo.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
 
                 // Starts a new instance of this screen and finishes this one, which resets every
@@ -445,13 +445,13 @@ public class TelalancaActivity  extends AppCompatActivity {
 
         testButton = (Button) findViewById(R.id.testButton);
         testButton.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // Printing runs on a new thread because setStatus sleeps a second per message and
                 // the Bluetooth I/O blocks. The button stays disabled until disconnect or
                 // disconnect2 re-enables it.
                 new Thread(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public void run() {
                         TelalancaActivity.this.enableTestButton(false);
                         // imprimeR chooses the source: true reprints the lanc01 talão loaded from
@@ -472,12 +472,12 @@ public class TelalancaActivity  extends AppCompatActivity {
 
         Butonmedia = (Button) findViewById(R.id.butonmedia);
         Butonmedia.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // The worker only disables the button and clears mediat; the calculation itself is
                 // posted to the UI thread.
                 new Thread(new Runnable() {
-                    @Override // java.lang.Runnable
+                    @Override
                     public void run() {
                         TelalancaActivity.this.enablebutonmeida(false);
 
@@ -486,7 +486,7 @@ public class TelalancaActivity  extends AppCompatActivity {
                         mediat = false;
                         // o cálculo mexe nas views, então roda na thread de interface
                         runOnUiThread(new Runnable() {
-                            @Override // java.lang.Runnable
+                            @Override
                             public void run() {
                                 calculaconsumoM();
                             }
@@ -499,7 +499,7 @@ public class TelalancaActivity  extends AppCompatActivity {
 
         butonpula = (Button) findViewById(R.id.butonpula);
         butonpula.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // Marks the current ficha as done without computing or saving a talão.
                 alterar();
@@ -511,14 +511,14 @@ public class TelalancaActivity  extends AppCompatActivity {
     }
 
 
-    @Override // android.app.Activity
+    @Override
     public boolean onCreateOptionsMenu(Menu menu1) {
 
         getMenuInflater().inflate(R.menu.menu_principal, menu1);
         return super.onCreateOptionsMenu(menu1);
     }
 
-    @Override // android.app.Activity
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
@@ -622,7 +622,7 @@ public class TelalancaActivity  extends AppCompatActivity {
      */
     private void enableTestButton(final boolean enabled) {
         runOnUiThread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 testButton.setEnabled(enabled);
             }
@@ -648,7 +648,7 @@ public class TelalancaActivity  extends AppCompatActivity {
 
     private void enablebutonmeida(final boolean enabled) {
         runOnUiThread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 Butonmedia.setEnabled(enabled);
             }
@@ -665,7 +665,7 @@ public class TelalancaActivity  extends AppCompatActivity {
 
     private void setStatus(final String statusMessage, final int color) {
         runOnUiThread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 statusField.setBackgroundColor(color);
                 statusField.setText(statusMessage);
