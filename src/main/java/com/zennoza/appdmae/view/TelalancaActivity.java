@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -604,13 +605,13 @@ public class TelalancaActivity  extends AppCompatActivity {
      */
     public void disconnect() {
         try {
-            setStatus("Disconnecting", -65536);
+            setStatus("Disconnecting", Color.RED);
             if (this.connectionblue != null) {
                 this.connectionblue.close();
             }
-            setStatus("Not Connected", -65536);
+            setStatus("Not Connected", Color.RED);
         } catch (ConnectionException e) {
-            setStatus("COMM Error! Disconnected", -65536);
+            setStatus("COMM Error! Disconnected", Color.RED);
         } finally {
             enableTestButton(true);
         }
@@ -634,13 +635,13 @@ public class TelalancaActivity  extends AppCompatActivity {
      */
     public void disconnect2() {
         try {
-            setStatus("Disconnecting Reimpressao", -65536);
+            setStatus("Disconnecting Reimpressao", Color.RED);
             if (this.connectionblue != null) {
                 this.connectionblue.close();
             }
-            setStatus("Not Connected", -65536);
+            setStatus("Not Connected", Color.RED);
         } catch (ConnectionException e) {
-            setStatus("COMM Error! Disconnected Reimpressao", -65536);
+            setStatus("COMM Error! Disconnected Reimpressao", Color.RED);
         } finally {
             enableTestButton(true);
         }
@@ -682,7 +683,7 @@ public class TelalancaActivity  extends AppCompatActivity {
      * run it off the UI thread.
      */
     public ZebraPrinter connect() {
-        setStatus("Connecting...", -16776961);
+        setStatus("Connecting...", Color.BLUE);
         this.connectionblue = null;
         if (isBluetoothSelected()) {
             this.connectionblue = new BluetoothConnection(getMacAddressFieldText());
@@ -691,9 +692,9 @@ public class TelalancaActivity  extends AppCompatActivity {
             SettingsHelper.saveBluetoothAddress(this, getMacAddressFieldText());
             try {
                 this.connectionblue.open();
-                setStatus("Connected", -16711936);
+                setStatus("Connected", Color.GREEN);
             } catch (ConnectionException e) {
-                setStatus("Comm Error! Disconnecting", -65536);
+                setStatus("Comm Error! Disconnecting", Color.RED);
                 DemoSleeper.sleep(1000);
                 disconnect();
             }
@@ -702,12 +703,12 @@ public class TelalancaActivity  extends AppCompatActivity {
         if (this.connectionblue.isConnected()) {
             try {
                 printer = ZebraPrinterFactory.getInstance(this.connectionblue);
-                setStatus("Determining Printer Language", -256);
+                setStatus("Determining Printer Language", Color.YELLOW);
                 // Read only for the status line.
                 String pl = SGD.GET("device.languages", this.connectionblue);
-                setStatus("Printer Language " + pl, -16776961);
+                setStatus("Printer Language " + pl, Color.BLUE);
             } catch (ConnectionException | ZebraPrinterLanguageUnknownException e) {
-                setStatus("Unknown Printer Language", -65536);
+                setStatus("Unknown Printer Language", Color.RED);
                 printer = null;
                 DemoSleeper.sleep(1000);
                 // On failure this closes the link and returns null.
@@ -2341,24 +2342,24 @@ public class TelalancaActivity  extends AppCompatActivity {
                 getcabecalho();
                 this.connectionblue.write("^FO50,340^FD-----------^FS".getBytes());
                 this.connectionblue.write(cabecalho3.getBytes());
-                setStatus("Sending Data", -16776961);
+                setStatus("Sending Data", Color.BLUE);
 
             } else if (printerStatus.isHeadOpen) {
-                setStatus("Printer Head Open", -65536);
+                setStatus("Printer Head Open", Color.RED);
             } else if (printerStatus.isPaused) {
-                setStatus("Printer is Paused", -65536);
+                setStatus("Printer is Paused", Color.RED);
             } else if (printerStatus.isPaperOut) {
-                setStatus("Printer Media Out", -65536);
+                setStatus("Printer Media Out", Color.RED);
             }
             // A delay after sending, before the finally block closes the link.
             DemoSleeper.sleep(1500);
             if (this.connectionblue instanceof BluetoothConnection) {
                 String friendlyName = ((BluetoothConnection) this.connectionblue).getFriendlyName();
-                setStatus(friendlyName, -65281);
+                setStatus(friendlyName, Color.MAGENTA);
                 DemoSleeper.sleep(500);
             }
         } catch (ConnectionException e) {
-            setStatus(e.getMessage(), -65536);
+            setStatus(e.getMessage(), Color.RED);
         } finally {
             // Always closes the link and re-enables the print button, even after a write error.
             disconnect();
@@ -2496,23 +2497,23 @@ public class TelalancaActivity  extends AppCompatActivity {
                 getcabecalho();
                 this.connectionblue.write("^FO50,340^FD-----------^FS".getBytes());
                 this.connectionblue.write(cabecalho3.getBytes());
-                setStatus("Sending Data", -16776961);
+                setStatus("Sending Data", Color.BLUE);
 
             } else if (printerStatus.isHeadOpen) {
-                setStatus("Printer Head Open", -65536);
+                setStatus("Printer Head Open", Color.RED);
             } else if (printerStatus.isPaused) {
-                setStatus("Printer is Paused", -65536);
+                setStatus("Printer is Paused", Color.RED);
             } else if (printerStatus.isPaperOut) {
-                setStatus("Printer Media Out", -65536);
+                setStatus("Printer Media Out", Color.RED);
             }
             DemoSleeper.sleep(1500);
             if (this.connectionblue instanceof BluetoothConnection) {
                 String friendlyName = ((BluetoothConnection) this.connectionblue).getFriendlyName();
-                setStatus(friendlyName, -65281);
+                setStatus(friendlyName, Color.MAGENTA);
                 DemoSleeper.sleep(500);
             }
         } catch (ConnectionException e) {
-            setStatus(e.getMessage(), -65536);
+            setStatus(e.getMessage(), Color.RED);
         } finally {
             // Uses disconnect2 so the status text marks the reprint path.
             disconnect2();
