@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
             return insets;
         });
         //  configuracao do Bluetooth
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         macAddressEditText = (EditText) findViewById(R.id.macInput);
         // The default address is shown when nothing has been saved yet. connect() stores whatever
         // is in the field.

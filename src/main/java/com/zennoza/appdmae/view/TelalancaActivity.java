@@ -305,8 +305,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         binding.nfatura.setText(Rfatura);
 
 
-        // This is the same file name as PREFS_NAME; mode 0 is MODE_PRIVATE.
-        SharedPreferences settings = getSharedPreferences("OurSavedAddress", 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         macAddressEditText = (EditText) findViewById(R.id.macInput);
         // Falls back to a placeholder MAC when none has been stored under this key.
         String mac = settings.getString(bluetoothAddressKey, "00:11:22:33:44:55");

@@ -377,11 +377,10 @@ public class lanca extends AppCompatActivity {
             dbdados.getWritableDatabase().delete("tabagua", null, null);
             cursor.requery();
 
-            // Toast duration 1 is the value of Toast.LENGTH_LONG.
-            Toast.makeText(getApplicationContext(), " Table apaga com Sucesso", 1).show();
+            Toast.makeText(getApplicationContext(), " Table apaga com Sucesso", Toast.LENGTH_LONG).show();
 
         } else {
-            Toast.makeText(getApplicationContext(), "Tabela nao apagada ", 1).show();
+            Toast.makeText(getApplicationContext(), "Tabela nao apagada ", Toast.LENGTH_LONG).show();
         }
         cursor.close();
         bddados.close();
@@ -616,10 +615,10 @@ public class lanca extends AppCompatActivity {
             cursor.requery();
 
 
-            Toast.makeText(getApplicationContext(), " Table TALAO APAGADA com Sucesso", 1).show();
+            Toast.makeText(getApplicationContext(), " Table TALAO APAGADA com Sucesso", Toast.LENGTH_LONG).show();
 
         } else {
-            Toast.makeText(getApplicationContext(), "Tabela nao apagada ", 1).show();
+            Toast.makeText(getApplicationContext(), "Tabela nao apagada ", Toast.LENGTH_LONG).show();
         }
         cursor.close();
         bddados.close();
@@ -735,10 +734,10 @@ public class lanca extends AppCompatActivity {
             cursor.requery();
 
 
-            Toast.makeText(getApplicationContext(), " Table CONTA APAGADA com Sucesso", 1).show();
+            Toast.makeText(getApplicationContext(), " Table CONTA APAGADA com Sucesso", Toast.LENGTH_LONG).show();
 
         } else {
-            Toast.makeText(getApplicationContext(), "Tabela nao apagada ", 1).show();
+            Toast.makeText(getApplicationContext(), "Tabela nao apagada ", Toast.LENGTH_LONG).show();
         }
         cursor.close();
         bddados.close();
