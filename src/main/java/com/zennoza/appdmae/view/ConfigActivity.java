@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteStatement;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -43,13 +42,13 @@ public class ConfigActivity  extends AppCompatActivity {
         binding = ActivityConfigBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
-        edit_servidor=(EditText)findViewById(R.id.edit_ip);
-        edit_banco=(EditText)findViewById(R.id.editbanco);
-        edit_senha=(EditText)findViewById(R.id.editsenha);
-        edit_usuario=(EditText)findViewById(R.id.editusuario);
-        edit_faturai=(EditText)findViewById(R.id.editfat);
-        edit_faturaf=(EditText)findViewById(R.id.editfatf);
-        editVE=(EditText)findViewById(R.id.editV);
+        edit_servidor=findViewById(R.id.edit_ip);
+        edit_banco=findViewById(R.id.editbanco);
+        edit_senha=findViewById(R.id.editsenha);
+        edit_usuario=findViewById(R.id.editusuario);
+        edit_faturai=findViewById(R.id.editfat);
+        edit_faturaf=findViewById(R.id.editfatf);
+        editVE=findViewById(R.id.editV);
 
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());

@@ -140,15 +140,15 @@ public class MainActivity extends AppCompatActivity {
         });
         //  configuracao do Bluetooth
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
-        macAddressEditText = (EditText) findViewById(R.id.macInput);
+        macAddressEditText = findViewById(R.id.macInput);
         // The default address is shown when nothing has been saved yet. connect() stores whatever
         // is in the field.
         String mac = settings.getString(bluetoothAddressKey, "00:11:22:33:44:55");
         macAddressEditText.setText(mac);
-        statusField = (TextView) findViewById(R.id.statusText);
+        statusField = findViewById(R.id.statusText);
 
-        btRadioButton = (RadioButton) findViewById(R.id.bluetoothRadio);
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        btRadioButton = findViewById(R.id.bluetoothRadio);
+        RadioGroup radioGroup = findViewById(R.id.radioGroup);
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
         });
         //inicio btn configura
 
-        testButton = (Button) findViewById(R.id.btnconfigura);
+        testButton = findViewById(R.id.btnconfigura);
         testButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Opening Bluetooth, writing the label and the one-second status pauses all block,

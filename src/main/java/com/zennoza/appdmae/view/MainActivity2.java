@@ -143,28 +143,28 @@ public class MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
-        ipAddressEditText = (EditText)findViewById(R.id.ipAddressInput);
+        ipAddressEditText = findViewById(R.id.ipAddressInput);
         String ip = settings.getString(tcpAddressKey, "");
         ipAddressEditText.setText(ip);
 
-        portNumberEditText = (EditText)findViewById(R.id.portInput);
+        portNumberEditText = findViewById(R.id.portInput);
         String port = settings.getString(tcpPortKey, "");
         portNumberEditText.setText(port);
 
-        macAddressEditText = (EditText)findViewById(R.id.macInput);
+        macAddressEditText = findViewById(R.id.macInput);
         // Unlike IP and port, the MAC field falls back to a fixed address when none has been
         // saved.
         String mac = settings.getString(bluetoothAddressKey, "A0:E6:F8:34:19:5D");
         macAddressEditText.setText(mac);
 
 
-        TextView launchpadLink = (TextView)findViewById(R.id.launchpad_link);
+        TextView launchpadLink = findViewById(R.id.launchpad_link);
         launchpadLink.setMovementMethod(LinkMovementMethod.getInstance());
 
-        statusField = (TextView)findViewById(R.id.statusText);
-        btRadioButton = (RadioButton)findViewById(R.id.bluetoothRadio);
+        statusField = findViewById(R.id.statusText);
+        btRadioButton = findViewById(R.id.bluetoothRadio);
 
-        RadioGroup radioGroup = (RadioGroup)findViewById(R.id.radioGroup);
+        RadioGroup radioGroup = findViewById(R.id.radioGroup);
         // Only the fields for the selected transport stay editable. The other fields are disabled
         // and lose focusability.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
@@ -186,7 +186,7 @@ public class MainActivity2 extends AppCompatActivity {
             }
         });
 
-        testButton = (Button)findViewById(R.id.testButton);
+        testButton = findViewById(R.id.testButton);
         testButton.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -37,12 +37,12 @@ public class MainActivity3 extends AppCompatActivity {
 
 
 
-        editnome= (EditText) findViewById(R.id.editTexName);
-        editidade=(EditText) findViewById(R.id.editidade);
-        switchsexo= (Switch) findViewById(R.id.switchsexo);
-        listaVpessoa=(ListView) findViewById(R.id.listaVpessoa);
+        editnome= findViewById(R.id.editTexName);
+        editidade=findViewById(R.id.editidade);
+        switchsexo= findViewById(R.id.switchsexo);
+        listaVpessoa=findViewById(R.id.listaVpessoa);
 
-        buttonsalvar= (Button) findViewById(R.id.buttonsalvar);
+        buttonsalvar= findViewById(R.id.buttonsalvar);
         buscadados();
         buttonsalvar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -306,12 +306,12 @@ public class TelalancaActivity  extends AppCompatActivity {
 
 
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
-        macAddressEditText = (EditText) findViewById(R.id.macInput);
+        macAddressEditText = findViewById(R.id.macInput);
         // Falls back to a placeholder MAC when none has been stored under this key.
         String mac = settings.getString(bluetoothAddressKey, "00:11:22:33:44:55");
         macAddressEditText.setText(mac);
-        statusField = (TextView) findViewById(R.id.statusText);
-        btRadioButton = (RadioButton) findViewById(R.id.bluetoothRadio);
+        statusField = findViewById(R.id.statusText);
+        btRadioButton = findViewById(R.id.bluetoothRadio);
         ((RadioGroup) findViewById(R.id.radioGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -324,16 +324,16 @@ public class TelalancaActivity  extends AppCompatActivity {
 
 
 
-        final TextView textView = (TextView) findViewById(R.id.tvfichar);
-        final Spinner spinner = (Spinner) findViewById(R.id.spinrota);
+        final TextView textView = findViewById(R.id.tvfichar);
+        final Spinner spinner = findViewById(R.id.spinrota);
 
-        edit_leitan = (EditText) findViewById(R.id.edit_leitan);
-        edit_latual = (EditText) findViewById(R.id.edit_latualr);
-        edit_consumo = (TextView) findViewById(R.id.edit_consumor);
-        TextView nf = (TextView) findViewById(R.id.nfatura);
+        edit_leitan = findViewById(R.id.edit_leitan);
+        edit_latual = findViewById(R.id.edit_latualr);
+        edit_consumo = findViewById(R.id.edit_consumor);
+        TextView nf = findViewById(R.id.nfatura);
 
-        edit_valorA = (TextView) findViewById(R.id.edit_valorAgua);
-        tvfichar = (TextView) findViewById(R.id.tvfichar);
+        edit_valorA = findViewById(R.id.edit_valorAgua);
+        tvfichar = findViewById(R.id.tvfichar);
 
 
         final Appdatabase escreve2 = new Appdatabase(getApplicationContext());
@@ -443,7 +443,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         });
 
 
-        testButton = (Button) findViewById(R.id.testButton);
+        testButton = findViewById(R.id.testButton);
         testButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -470,7 +470,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         });
 
 
-        Butonmedia = (Button) findViewById(R.id.butonmedia);
+        Butonmedia = findViewById(R.id.butonmedia);
         Butonmedia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -497,7 +497,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             }
         });
 
-        butonpula = (Button) findViewById(R.id.butonpula);
+        butonpula = findViewById(R.id.butonpula);
         butonpula.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1338,7 +1338,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
             // Shows the tariff plus TX_LIXO, rounded half up to two places with a comma.
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
@@ -1352,7 +1352,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 00 A 10 R";
@@ -1369,7 +1369,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 11 A 15 R";
@@ -1383,7 +1383,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 16 A 20 R";
@@ -1397,7 +1397,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 21 A 25 R";
@@ -1411,7 +1411,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 26 A 30 R";
@@ -1425,7 +1425,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 31 A 35 R";
@@ -1439,7 +1439,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 36 A 40 R";
@@ -1453,7 +1453,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 41 A 45 R";
@@ -1467,7 +1467,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 46 A 50 R";
@@ -1481,7 +1481,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 51 A 55 R";
@@ -1495,7 +1495,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 56 A 60 R";
@@ -1509,7 +1509,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 61 A 65 R";
@@ -1523,7 +1523,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 66 A 70 R";
@@ -1537,7 +1537,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 66 A 70 R";
@@ -1551,7 +1551,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 71 A 100 R";
@@ -1565,7 +1565,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO ACIMA 100 R";
@@ -1584,7 +1584,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 00 A 10 R";
@@ -1597,7 +1597,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 00 A 10 R";
@@ -1611,7 +1611,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 11 A 15 R";
@@ -1625,7 +1625,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 16 A 20 R";
@@ -1639,7 +1639,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 21 A 25 R";
@@ -1653,7 +1653,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 26 A 30 R";
@@ -1667,7 +1667,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 31 A 35 R";
@@ -1681,7 +1681,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 36 A 40 R";
@@ -1695,7 +1695,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 41 A 45 R";
@@ -1709,7 +1709,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 46 A 50 R";
@@ -1723,7 +1723,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 51 A 55 R";
@@ -1737,7 +1737,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 56 A 60 R";
@@ -1751,7 +1751,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 61 A 65 R";
@@ -1765,7 +1765,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 66 A 70 R";
@@ -1779,7 +1779,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 66 A 70 R";
@@ -1793,7 +1793,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO 71 A 100 R";
@@ -1807,7 +1807,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             vlrmetro = Double.valueOf(Avalor);
             vlagua = Float.valueOf(String.valueOf(vlragua));
             totalagua = vlagua + Float.parseFloat(TX_LIXO);
-            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf((double) totalagua)));
+            edit_valorA.setText(formatarValorDecimal(BigDecimal.valueOf(totalagua)));
 
             txtmetroagua = "VALOR PREÇO M3 ÁGUA";
             txtintervalo = "INTERVALO ACIMA 100 R";

@@ -113,8 +113,8 @@ public class lanca extends AppCompatActivity {
         buscaconfig3();
 
 
-        final TextView textView = (TextView) findViewById(R.id.textmsg);
-        final Spinner spinner = (Spinner) findViewById(R.id.dadosbd);
+        final TextView textView = findViewById(R.id.textmsg);
+        final Spinner spinner = findViewById(R.id.dadosbd);
 
 
         // Database Helper
@@ -156,7 +156,7 @@ public class lanca extends AppCompatActivity {
             return insets;
         });
 
-        TextView txt = (TextView) findViewById(R.id.edit_latual);
+        TextView txt = findViewById(R.id.edit_latual);
 
 
         // Must exist before connect() below and before any sync method runs. Every one of them
@@ -182,7 +182,7 @@ public class lanca extends AppCompatActivity {
         // Returned as the fallback when parse fails.
         Date convertedDate = new Date();
         try {
-            convertedDate = dateFormatIn.parse((String) strDate);
+            convertedDate = dateFormatIn.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -457,7 +457,7 @@ public class lanca extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                TextView txtList = (TextView) findViewById(R.id.textmsg);
+                TextView txtList = findViewById(R.id.textmsg);
                 txtList.setText(NOME);
             });
 
@@ -953,7 +953,7 @@ public class lanca extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                TextView txtList = (TextView) findViewById(R.id.textlist);
+                TextView txtList = findViewById(R.id.textlist);
                 txtList.setText(NOME);
             });
         });
