@@ -122,7 +122,7 @@ public class ContaDataModel {
     private static final String Tboleta = "Tboleta";
     private static final String qboleta = "qboleta";
     private static final String diapagto = "diapagto";
-    private static final String nsertor = "nsetor";
+    private static final String nsetor = "nsetor";
     private static final String Datadebito = "Datadebito";
     private static final String Agencia = "Agencia";
     private static final String Contacor = "Contacor";
@@ -130,7 +130,7 @@ public class ContaDataModel {
     private static final String DebitoAuto = "DebitoAuto";
     private static final String situacao = "Situacao";
     private static final String Memo = "Memo";
-    private static final String Ususario = "Usuario";
+    private static final String Usuario = "Usuario";
     private static final String RAGUA = "RAGUA";
     private static final String datacorte = "datacorte";
     private static final String corte = "corte";
@@ -181,11 +181,11 @@ public class ContaDataModel {
     private static final String dataparcela = "dataparcela";
     private static final String QTDEP = "QTDEP";
     private static final String QTDEPG = "QTDEPG";
-    private static final String ligad = "Ligado";
+    private static final String ligado = "Ligado";
     private static final String consumo = "consumo";
     private static final String codigo = "codigo";
     private static final String clas = "CLAS";
-    private static final String cobras = "COBRA";
+    private static final String cobra = "COBRA";
     private static final String hidro = "HIDRO";
     private static final String salario = "SALARIO";
 
@@ -222,7 +222,7 @@ public class ContaDataModel {
     }
 
     public static String getCOBRA() {
-        return cobras;
+        return cobra;
     }
 
     public static String getPERI() {
@@ -269,8 +269,8 @@ public class ContaDataModel {
         return Memo;
     }
 
-    public static String getUsusario() {
-        return Ususario;
+    public static String getUsuario() {
+        return Usuario;
     }
 
     public static String getCPF() {
@@ -425,8 +425,8 @@ public class ContaDataModel {
         return corte;
     }
 
-    public static String getligad() {
-        return ligad;
+    public static String getligado() {
+        return ligado;
     }
 
     public static String getdatacorte() {
@@ -477,8 +477,8 @@ public class ContaDataModel {
         return diapagto;
     }
 
-    public static String getnsertor() {
-        return nsertor;
+    public static String getnsetor() {
+        return nsetor;
     }
 
     public static String getqboleta() {

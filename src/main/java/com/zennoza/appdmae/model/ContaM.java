@@ -31,7 +31,7 @@ public class ContaM {
     private String Agencia;
     private Date Datadebito;
     private String Memo;
-    private String Ususario;
+    private String Usuario;
     private String CPF;
     private String RG;
     private Date datal;
@@ -61,11 +61,7 @@ public class ContaM {
     private Float consumo12;
     private String mes1;
     private String mes2;
-    /**
-     * The third month label lives in es3, read by getes3() and written by setEs3(). There is no
-     * mes3 member, so code walking mes1..mes12 by name must use es3 for the third.
-     */
-    private String es3;
+    private String mes3;
     private String mes4;
     private String mes5;
     private String mes6;
@@ -86,7 +82,7 @@ public class ContaM {
      */
     private float consumo;
     private String corte;
-    private String ligad;
+    private String ligado;
     private Date datacorte;
     /**
      * dataligado is an Integer, whereas datacorte above is a Date.
@@ -106,7 +102,7 @@ public class ContaM {
     private String CALCULA;
     private float RAGUA;
     private String diapagto;
-    private String nsertor;
+    private String nsetor;
     private int qboleta;
     private float Tboleta;
     private float tx_lixo;
@@ -293,12 +289,12 @@ public class ContaM {
         return this;
     }
 
-    public String getUsusario() {
-        return Ususario;
+    public String getUsuario() {
+        return Usuario;
     }
 
-    public ContaM setUsusario(String Ususario) {
-        this.Ususario = Ususario;
+    public ContaM setUsuario(String Usuario) {
+        this.Usuario = Usuario;
         return this;
     }
 
@@ -532,12 +528,12 @@ public class ContaM {
         return this;
     }
 
-    public String getes3() {
-        return es3;
+    public String getmes3() {
+        return mes3;
     }
 
-    public ContaM setEs3(String es3) {
-        this.es3 = es3;
+    public ContaM setMes3(String mes3) {
+        this.mes3 = mes3;
         return this;
     }
 
@@ -652,13 +648,13 @@ public class ContaM {
 
     }
 
-    public String getligad() {
-        return ligad;
+    public String getligado() {
+        return ligado;
     }
 
-    public ContaM setLigad(String ligad) {
+    public ContaM setLigado(String ligado) {
 
-        this.ligad = ligad;
+        this.ligado = ligado;
         return this;
     }
 
@@ -770,12 +766,12 @@ public class ContaM {
         return this;
     }
 
-    public String getnsertor() {
-        return nsertor;
+    public String getnsetor() {
+        return nsetor;
     }
 
-    public ContaM setNsertor(String nsertor) {
-        this.nsertor = nsertor;
+    public ContaM setNsetor(String nsetor) {
+        this.nsetor = nsetor;
         return this;
     }
 
