@@ -42,15 +42,14 @@ public class conta {
     String consumo12;
     String ano;
     /**
-     * The mes fields follow the same pattern; month six is the capitalised Mes6, read with
-     * getMes6.
+     * The mes fields follow the same pattern.
      */
     String mes1;
     String mes2;
     String mes3;
     String mes4;
     String mes5;
-    String Mes6;
+    String mes6;
     String mes7;
     String mes8;
     String mes9;
@@ -61,7 +60,7 @@ public class conta {
     String ligado;
     String ROTA;
     String FICHA;
-    String CALCUlA;
+    String CALCULA;
     String vlr_lixo;
     /**
      * Stored as a String here, whereas Pessoa keeps Leiant as a Double, so moving the value
@@ -179,7 +178,7 @@ public class conta {
         return this;
     }
     public String  getconsumo10(){return consumo10;}
-    public conta setConsuno10(String consumo10){
+    public conta setConsumo10(String consumo10){
         this.consumo10=consumo10;
         return this;
     }
@@ -223,9 +222,9 @@ public class conta {
         this.mes5=mes5;
         return this;
     }
-    public String  getMes6(){return Mes6;}
-    public conta setMes6(String Mes6){
-        this.Mes6=Mes6;
+    public String  getmes6(){return mes6;}
+    public conta setMes6(String mes6){
+        this.mes6=mes6;
         return this;
     }
     public String  getmes7(){return mes7;}
@@ -302,12 +301,12 @@ public class conta {
         return this;
     }
 
-    public String getCALCUlA() {
-        return CALCUlA;
+    public String getCALCULA() {
+        return CALCULA;
     }
 
-    public conta setCALCUlA(String CALCUlA){
-        this.CALCUlA=CALCUlA;
+    public conta setCALCULA(String CALCULA){
+        this.CALCULA=CALCULA;
         return this;
     }
     public String getvlr_lixo() {

@@ -1000,7 +1000,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             u.setCPF(cursor.getString(11));
             u.setRG(cursor.getString(12));
             u.setContribuinte_ant(cursor.getString(13));
-            u.setCALCUlA(cursor.getString(14));
+            u.setCALCULA(cursor.getString(14));
             u.setVlr_lixo(cursor.getString(15));
             u.setsituacao(cursor.getString(16));
             u.setConsumo1(cursor.getString(17));
@@ -1012,7 +1012,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             u.setConsumo7(cursor.getString(23));
             u.setConsumo8(cursor.getString(24));
             u.setConsumo9(cursor.getString(25));
-            u.setConsuno10(cursor.getString(26));
+            u.setConsumo10(cursor.getString(26));
             u.setConsumo11(cursor.getString(27));
             u.setConsumo12(cursor.getString(28));
             u.setMes1(cursor.getString(29));
@@ -1041,7 +1041,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         varROTA = u.getRota();
         varende = u.getende();
         varcontribuinte_ant = u.getcontribuinte_ant();
-        varCALCULA = u.getCALCUlA();
+        varCALCULA = u.getCALCULA();
         TX_LIXO = u.getvlr_lixo();
         varCPF = u.getCPF();
         varRG = u.getRG();
@@ -1065,7 +1065,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         varmes3 = u.getmes3();
         varmes4 = u.getmes4();
         varmes5 = u.getmes5();
-        varmes6 = u.getMes6();
+        varmes6 = u.getmes6();
         varmes7 = u.getmes7();
         varmes8 = u.getmes8();
         varmes9 = u.getmes9();
