@@ -47,7 +47,7 @@ public class TalaoDataModel {
     private static final String Contabanco = "Contabanco";
     private static final String Tipobaixa = "Tipobaixa";
     private static final String Cobhid = "Cobhid";
-    private static final String Codreg = "Cobreg";
+    private static final String Cobreg = "Cobreg";
     private static final String Sit = "Sit";
     private static final String Juros = "Juros";
     private static final String Batrasada = "Batrasada";
@@ -164,7 +164,7 @@ public class TalaoDataModel {
         queryCriarTabela = queryCriarTabela +  ""+Contabanco+" VARCHAR (10)  ,";
         queryCriarTabela = queryCriarTabela +  ""+Tipobaixa+" VARCHAR (30)  ,";
         queryCriarTabela = queryCriarTabela +  ""+Cobhid+" FLOAT         ,";
-        queryCriarTabela = queryCriarTabela +  ""+Codreg+" FLOAT        ,";
+        queryCriarTabela = queryCriarTabela +  ""+Cobreg+" FLOAT        ,";
         queryCriarTabela = queryCriarTabela +  ""+Sit+" VARCHAR (16)  ,";
         queryCriarTabela = queryCriarTabela +  ""+Juros+" FLOAT         ,";
         queryCriarTabela = queryCriarTabela +  ""+Batrasada+" FLOAT         ,";
@@ -382,8 +382,8 @@ public class TalaoDataModel {
         return Cobhid;
     }
 
-    public static String getCodreg() {
-        return Codreg;
+    public static String getCobreg() {
+        return Cobreg;
     }
 
     public static String getSit() {

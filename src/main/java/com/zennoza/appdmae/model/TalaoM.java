@@ -69,7 +69,7 @@ public class TalaoM {
      * This is a Float, so whole numbers above 16777216 (2^24) are not all exact. For example,
      * 16777217 is stored as 16777216.
      */
-    private  Float Codreg;
+    private  Float Cobreg;
 
     private String Sit;
     private Float Juros;
@@ -86,7 +86,7 @@ public class TalaoM {
     private String barra;
     private String codcli;
     private String cpf;
-    private String anp;
+    private String ano;
     private String media;
     private String n_mes;
 
@@ -471,12 +471,12 @@ public class TalaoM {
         return this;
     }
 
-    public Float getCodreg() {
-        return Codreg;
+    public Float getCobreg() {
+        return Cobreg;
     }
 
-    public TalaoM setCodreg(Float codreg) {
-        Codreg = codreg;
+    public TalaoM setCobreg(Float cobreg) {
+        Cobreg = cobreg;
         return this;
     }
 
@@ -620,12 +620,12 @@ public class TalaoM {
     }
 
 
-    public String getanp() {
-        return anp;
+    public String getano() {
+        return ano;
     }
 
-    public TalaoM setAnp(String anp) {
-        this.anp = anp;
+    public TalaoM setAno(String ano) {
+        this.ano = ano;
         return this;
     }
 

@@ -907,7 +907,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             Tu.setSit(cursor.getString(15));
             Tu.setBarra(cursor.getString(16));
             Tu.setCpf(cursor.getString(17));
-            Tu.setAnp(cursor.getString(18));
+            Tu.setAno(cursor.getString(18));
             Tu.setRota(cursor.getString(19));
             Tu.setFicha(cursor.getString(20));
             Tu.setCLASSIFICACAO(cursor.getString(21));
@@ -941,7 +941,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         tSit = Tu.getSit();
         tbarra = Tu.getbarra();
         tcpf = Tu.getcpf();
-        tano = Tu.getanp();
+        tano = Tu.getano();
         trota = Tu.getrota();
         tficha = Tu.getficha();
         tCLASSIFICACAO = Tu.getCLASSIFICACAO();
@@ -2128,7 +2128,7 @@ public class TelalancaActivity  extends AppCompatActivity {
                  talaoM.setMes11(varmes11).toString();
                  talaoM.setMes12(varmes12).toString();
                  talaoM.setVl_lixo(Float.valueOf(TX_LIXO)).toString();
-                 talaoM.setAnp(String.valueOf(dataCal.get(Calendar.YEAR)));
+                 talaoM.setAno(String.valueOf(dataCal.get(Calendar.YEAR)));
                  talaoM.setDatalei(vdatas);
 
                  // These are the same exemption tests as in valida(). PAGTO is set only when the

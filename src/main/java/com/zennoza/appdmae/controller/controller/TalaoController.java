@@ -98,7 +98,7 @@ public class TalaoController extends DataSourceT {
         dados.put(TalaoDataModel.getmes12(),obj.getmes12());
         dados.put(TalaoDataModel.getvl_lixo(),obj.getvl_lixo());
         dados.put(TalaoDataModel.getcpf(),obj.getcpf());
-        dados.put(TalaoDataModel.getano(),obj.getanp());
+        dados.put(TalaoDataModel.getano(),obj.getano());
         dados.put(TalaoDataModel.getdatalei(),obj.getdatalei());
 
 
