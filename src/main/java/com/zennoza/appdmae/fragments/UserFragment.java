@@ -32,7 +32,7 @@ public class UserFragment extends Fragment {
     public static String TABELA_tbspiner = "dados_spinner";
     public static String TABELA_tabagua = "tabagua";
     ContaM contaM;
-    public Cursor cusorf;
+    public Cursor cursorf;
     public SQLiteDatabase dbsqlF;
     private Object edit_leitan;
 
@@ -66,12 +66,12 @@ public class UserFragment extends Fragment {
 
                 // consumption = current reading - previous reading
                 try {
-                    Integer leian = Integer.parseInt(binding.editLeitan.getText().toString());
+                    Integer leitan = Integer.parseInt(binding.editLeitan.getText().toString());
                     Integer latual = Integer.parseInt(binding.editLatual.getText().toString());
 
                     // The int difference is widened to double, so readings 1250 and 1225 show as
                     // "25.0"; a current reading below the previous one gives a negative value.
-                    somaconsumo = (latual - leian);
+                    somaconsumo = (latual - leitan);
 
 
                     binding.editConsumo.setText(String.valueOf(somaconsumo));
@@ -91,8 +91,8 @@ public class UserFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // tvficha is overwritten on every selection, including the first one the spinner
                 // reports after layout.
-                String seletedName = spinner.getSelectedItem().toString();
-                textView.setText(seletedName);
+                String selectedName = spinner.getSelectedItem().toString();
+                textView.setText(selectedName);
             }
 
             @Override

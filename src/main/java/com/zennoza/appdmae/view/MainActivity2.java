@@ -405,7 +405,7 @@ public class MainActivity2 extends AppCompatActivity {
                     byte[] bairro = "^XA^POI^CF0,25^FO20,100^FDBAIRRO MODELO - CIDADE EXEMPLO^FS^CF0,25^XZ".getBytes();
                     byte[] conta1 = "^XA^POI^CF0,25^FO20,140^FDCONTA-0001^FS^CF0,25^XZ".getBytes();
                     byte[] NFAT = "^XA^POI ^CF0,25^FO675,146^FDNFAT0099^FS^CF0,25^XZ".getBytes();
-                    byte[] datemissao = "^XA^POI^CF0,25^FO675,235^FD2024/04/26^FS^CF0,25^XZ".getBytes();
+                    byte[] dataemissao = "^XA^POI^CF0,25^FO675,235^FD2024/04/26^FS^CF0,25^XZ".getBytes();
                     byte[] mesconta =   "^XA^POI^CF0,25^FO675,278^FDABRIL^FS^CF0,25^XZ".getBytes();
                     byte[] mensagem = "^XA^POI^CF0,25^FO30,1685^FD CODIGO BARRA ^FS^CF0,25^XZ".getBytes();
                     byte[] codbarra1 =   "^XA^POI^BY2,2,90^FO10,1700^B2,Y,150,N,N,N^FD85620000000010004582024011500000000000002838^FS^XZ".getBytes();

@@ -479,7 +479,7 @@ public class TelalancaActivity  extends AppCompatActivity {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        TelalancaActivity.this.enablebutonmeida(false);
+                        TelalancaActivity.this.enablebutonmedia(false);
 
                         // After this, the insert button uses this sconsumo and does not call
                         // calculaconsumo.
@@ -646,7 +646,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         }
     }
 
-    private void enablebutonmeida(final boolean enabled) {
+    private void enablebutonmedia(final boolean enabled) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

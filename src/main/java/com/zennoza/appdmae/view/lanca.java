@@ -1000,7 +1000,7 @@ public class lanca extends AppCompatActivity {
                     String LANTERIOR = rs2.getString(11);
                     String LATUAL = rs2.getString(12);
                     String CONSUMO = rs2.getString(13);
-                    String CLASSIFICACA0 = rs2.getString(14);
+                    String CLASSIFICACAO = rs2.getString(14);
                     String NFAT = rs2.getString(15);
                     String AGUA = rs2.getString(16);
                     String VALOR = rs2.getString(17);
@@ -1047,7 +1047,7 @@ public class lanca extends AppCompatActivity {
                     ps.setObject(12, LANTERIOR);
                     ps.setObject(13, LATUAL);
                     ps.setObject(14, CONSUMO);
-                    ps.setObject(15, CLASSIFICACA0);
+                    ps.setObject(15, CLASSIFICACAO);
                     ps.setObject(16, NFAT);
                     ps.setObject(17, AGUA);
                     ps.setObject(18, VALOR);
@@ -1234,7 +1234,7 @@ public class lanca extends AppCompatActivity {
                     String LANTERIOR = rs2.getString(11);
                     String LATUAL = rs2.getString(12);
                     String CONSUMO = rs2.getString(13);
-                    String CLASSIFICACA0 = rs2.getString(14);
+                    String CLASSIFICACAO = rs2.getString(14);
                     String NFAT = rs2.getString(15);
                      // datalei on the server receives the DATAL value. The selected datalei column
                      // is not read, and VALOR is selected but not sent.
@@ -1261,7 +1261,7 @@ public class lanca extends AppCompatActivity {
                     ps.setObject(12, LANTERIOR);
                     ps.setObject(13, LATUAL);
                     ps.setObject(14, CONSUMO);
-                    ps.setObject(15, CLASSIFICACA0);
+                    ps.setObject(15, CLASSIFICACAO);
                     ps.setObject(16, NFAT);
                     ps.setObject(17, datalei);
                     ps.setObject(18, AGUA);
