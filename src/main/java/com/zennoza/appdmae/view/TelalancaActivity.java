@@ -767,9 +767,9 @@ public class TelalancaActivity  extends AppCompatActivity {
         leitanterior = Float.parseFloat(this.edit_leitan.getText().toString());
         leitatual = Float.parseFloat(this.edit_latual.getText().toString());
         DecimalFormat df2 = new DecimalFormat("0.00");
-        sconsumo = Float.valueOf(this.leitatual - this.leitanterior);
+        sconsumo = this.leitatual - this.leitanterior;
         df2.format(this.sconsumo);
-        if (this.sconsumo.floatValue() < 0.0f) {
+        if (this.sconsumo < 0.0f) {
             edit_consumo.setError("Consumo nap pode ser negativo");
             return;
         }
@@ -800,9 +800,9 @@ public class TelalancaActivity  extends AppCompatActivity {
         leitanterior = Float.parseFloat(this.edit_leitan.getText().toString());
         leitatual = Float.parseFloat(this.edit_latual.getText().toString());
 
-        sconsumo = Float.valueOf(this.leitatual - this.leitanterior);
+        sconsumo = this.leitatual - this.leitanterior;
 
-        if (this.sconsumo.floatValue() < 0.0f) {
+        if (this.sconsumo < 0.0f) {
             edit_consumo.setError("Consumo nap pode ser negativo");
             return;
         }
@@ -1115,7 +1115,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         // The number is held only in memory until alterarc() writes it back. Example: faturaf 99
         // gives faturai 100 and "NºTalao=>100", and until alterarc runs, calling this again gives
         // 100 again.
-        faturai = Integer.valueOf(faturai.intValue() + 1);
+        faturai = faturai + 1;
 
         nrofatura = "NºTalao=>" + faturai;
         nrofaturaimp = String.valueOf(faturai);
@@ -1201,7 +1201,7 @@ public class TelalancaActivity  extends AppCompatActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return stringToSpace(String.valueOf(dateFormatOut.format(convertedDate)));
+        return stringToSpace(dateFormatOut.format(convertedDate));
     }
 
 
@@ -1220,7 +1220,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        return String.valueOf(dateFormatOut.format(convertedDate));
+        return dateFormatOut.format(convertedDate);
 
 
     }
@@ -1238,7 +1238,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        return String.valueOf(dateFormatOut.format(convertedDate));
+        return dateFormatOut.format(convertedDate);
 
 
     }
@@ -1256,7 +1256,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        return String.valueOf(dateFormatOut.format(convertedDate));
+        return dateFormatOut.format(convertedDate);
 
 
     }
@@ -1271,7 +1271,7 @@ public class TelalancaActivity  extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        return String.valueOf(dateFormatOut.format(convertedDate));
+        return dateFormatOut.format(convertedDate);
 
 
     }

@@ -187,7 +187,7 @@ public class lanca extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        strDate = String.valueOf(dateFormatOut.format(convertedDate));
+        strDate = dateFormatOut.format(convertedDate);
 
         return strDate;
     }
@@ -437,10 +437,7 @@ public class lanca extends AppCompatActivity {
                     // NOME is rebuilt on every row; after the loop it shows the count held in i,
                     // which includes earlier runs.
                     i += 1;
-                    int contador = i;
-
-                    StringBuilder bStr2 = new StringBuilder("Tabela agua Copiada com Sucesso" + "Total->" + contador);
-                    NOME = bStr2.toString();
+                    NOME = "Tabela agua Copiada com Sucesso" + "Total->" + i;
                 }//Fim While
 
             } catch (SQLException e) {
@@ -932,9 +929,7 @@ public class lanca extends AppCompatActivity {
                     i += 1;
                 }//Fim While
 
-                int contador = i;
-                StringBuilder bStr2 = new StringBuilder("Tabela Conta Copiada com Sucesso" + "Total->" + contador);
-                NOME = bStr2.toString();
+                NOME = "Tabela Conta Copiada com Sucesso" + "Total->" + i;
 
                 // Reached only when the loop completes. An SQLException skips this close and goes
                 // straight to the catch below.
@@ -1117,8 +1112,7 @@ public class lanca extends AppCompatActivity {
                 // the result of convertD, is what goes into datal.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-                String strDate = sdf.format(date);
-                String datac = strDate;
+                String datac = sdf.format(date);
                 convertD(datac);
                 String usuarioc = "app_zebra";
 
