@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 7 to 16: lanca against the stand-in server (MariaDB, database sisarrecada). */
+/** lanca against the stand-in server (MariaDB, database sisarrecada). */
 @RunWith(RobolectricTestRunner.class)
 public class LancaTest {
 
@@ -54,7 +54,7 @@ public class LancaTest {
     @Before
     public void setUp() throws Exception {
         Dados.ligaPastaDoApp();
-        // A worker thread that dies (e.g. a view touched off the UI thread) fails job 15.
+        // A worker thread that dies (e.g. a view touched off the UI thread) is recorded in falhasEmThreads.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> falhasEmThreads.add(e));
     }
 
@@ -64,7 +64,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job7_aoAbrirListaRotas01a40EConecta() throws Exception {
+    public void aoAbrirListaRotas01a40EConecta() throws Exception {
         lanca tela = abre("127.0.0.1");
 
         Spinner rotas = tela.findViewById(R.id.dadosbd);
@@ -97,7 +97,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job8_btnClickCopiaTabaguaDoServidor() throws Exception {
+    public void btnClickCopiaTabaguaDoServidor() throws Exception {
         servidor("DELETE FROM tabagua");
         String sql = "INSERT INTO tabagua (NOME, TIPO, VALOR, REF) VALUES (?, ?, ?, ?)";
         servidor(sql, "00 A 10 R", "R", 25.5, "10");
@@ -114,7 +114,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job9_btnapgaEsvaziaTabaguaLocal() throws Exception {
+    public void btnapgaEsvaziaTabaguaLocal() throws Exception {
         lanca tela = abre("127.0.0.1");
         insereLocal("tabagua", "NOME", "00 A 10 R", "TIPO", "R", "VALOR", 25.5, "REF", "10");
         insereLocal("tabagua", "NOME", "11 A 20 R", "TIPO", "R", "VALOR", 3.2, "REF", "20");
@@ -125,7 +125,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job10_bntcontaCopiaSoAsContasDaRotaEscolhida() throws Exception {
+    public void bntcontaCopiaSoAsContasDaRotaEscolhida() throws Exception {
         servidor("DELETE FROM setor01");
         setor01("03", "00301", "ANA", "RUA A");
         setor01("03", "00302", "BETO", "RUA B");
@@ -144,7 +144,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job11_limpaEsvaziaContribuinteSoDepoisDeSim() throws Exception {
+    public void limpaEsvaziaContribuinteSoDepoisDeSim() throws Exception {
         lanca tela = abre("127.0.0.1");
         contaLocal("00301", "ANA", "03", "NAO");
         contaLocal("00302", "BETO", "03", "SIM");
@@ -159,7 +159,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job12_btnapagatalaoEsvaziaLanc01Local() throws Exception {
+    public void btnapagatalaoEsvaziaLanc01Local() throws Exception {
         lanca tela = abre("127.0.0.1");
         taloesLocais();
 
@@ -170,7 +170,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job13_bntlancaEnviaTodosOsTaloesAoServidor() throws Exception {
+    public void bntlancaEnviaTodosOsTaloesAoServidor() throws Exception {
         servidor("DELETE FROM lanc01");
         lanca tela = abre("127.0.0.1");
         taloesLocais();
@@ -192,7 +192,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job14_bntlancapEnviaSoAsContasCalculadas() throws Exception {
+    public void bntlancapEnviaSoAsContasCalculadas() throws Exception {
         servidor("DELETE FROM contap");
         lanca tela = abre("127.0.0.1");
         contaLocal("00301", "ANA", "03", "SIM");
@@ -208,7 +208,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job15_atualizacontaTrazNomeEEnderecoDaConta04107() throws Exception {
+    public void atualizacontaTrazNomeEEnderecoDaConta04107() throws Exception {
         servidor("DELETE FROM setor01");
         setor01("01", "04107", "ANA NOVA", "RUA NOVA");
         setor01("01", "04108", "BETO NOVO", "RUA NOVA");
@@ -242,7 +242,7 @@ public class LancaTest {
     }
 
     @Test
-    public void job16_voltarAbreMainActivity() throws Exception {
+    public void voltarAbreMainActivity() throws Exception {
         lanca tela = abre("127.0.0.1");
 
         clica(tela, R.id.buttonVolta2);

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 2: the main screen's buttons and menu. */
+/** The main screen's buttons and menu. */
 @RunWith(RobolectricTestRunner.class)
 public class NavegacaoTest {
 

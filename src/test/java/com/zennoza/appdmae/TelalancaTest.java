@@ -60,7 +60,6 @@ public class TelalancaTest {
         ficha("004", "00045", "PAULO REIS", "RES.", "Normal", PERIODO, 200f, "SIM");
     }
 
-    // Job 17
     @Test
     public void spinnerListsOpenFichasAndVoltaLoadsTheFichaAndNextTalao() {
         TelalancaActivity tela = Robolectric.buildActivity(TelalancaActivity.class).setup().get();
@@ -85,7 +84,6 @@ public class TelalancaTest {
         assertTrue(aviso(), aviso().contains("004"));
     }
 
-    // Job 18
     @Test
     public void gerarTalaoSavesBandAmountBarCodeAndMovesOn() {
         TelalancaActivity tela = fatura("001", "1250");
@@ -115,7 +113,7 @@ public class TelalancaTest {
         assertEquals("100", uma("SELECT faturaf FROM configura"));
     }
 
-    // Job 18: flat band up to 10 and the Isento exemption
+    // Flat band up to 10 and the Isento exemption
     @Test
     public void upToTenTakesTheFlatBandAndIsentoPaysNothing() {
         fatura("001", "1246");
@@ -128,7 +126,7 @@ public class TelalancaTest {
         assertEquals("Isento", isento.getAsString("PAGTO"));
     }
 
-    // Job 18: the checks
+    // The checks
     @Test
     public void emptyOrNegativeReadingAndStalePeriodSaveNoTalao() {
         TelalancaActivity vazia = fatura("001", "");
@@ -155,7 +153,7 @@ public class TelalancaTest {
         assertEquals("0", uma("SELECT COUNT(*) FROM lanc01"));
     }
 
-    // Job 18: a decimal consumption between two bands takes the upper one; 100 is still 71 A 100
+    // A decimal consumption between two bands takes the upper one; 100 is still 71 A 100
     @Test
     public void decimalConsumptionAndTheHundredLimitFindTheirBands() {
         faixa("71 A 100 R", 6f);
@@ -167,7 +165,6 @@ public class TelalancaTest {
         assertEquals(600f, talao("00043").getAsFloat("AGUA"), 0.001);
     }
 
-    // Job 19
     @Test
     public void mediaComputesTheConsumptionAlone() throws Exception {
         TelalancaActivity tela = carrega("001");
@@ -180,7 +177,6 @@ public class TelalancaTest {
         assertEquals("0", uma("SELECT COUNT(*) FROM lanc01"));
     }
 
-    // Job 20
     @Test
     public void pulaMarksTheFichaDoneWithoutTalao() {
         carrega("001").findViewById(R.id.butonpula).performClick();
@@ -189,7 +185,6 @@ public class TelalancaTest {
         assertEquals("0", uma("SELECT COUNT(*) FROM lanc01"));
     }
 
-    // Job 21
     @Test
     public void printAfterBillingSendsTheTalaoLabel() throws Exception {
         TelalancaActivity tela = fatura("001", "1250");
@@ -203,7 +198,6 @@ public class TelalancaTest {
         assertTrue(zpl, zpl.contains("^B2,Y,150,N,N,N^FD" + talao("00042").getAsString("barra") + "^FS"));
     }
 
-    // Job 22
     @Test
     public void reimpressaoLoadsTheSavedTalaoAndReprintsIt() throws Exception {
         // nothing loaded yet: print closes the link without a label; an account with no talão says so
@@ -237,7 +231,6 @@ public class TelalancaTest {
         assertTrue(zpl, zpl.contains("^FD" + t.getAsString("barra") + "^FS"));
     }
 
-    // Job 23
     @Test
     public void novoAndMenuOpenTheirScreensAndSairCloses() {
         TelalancaActivity tela = Robolectric.buildActivity(TelalancaActivity.class).setup().get();
@@ -255,7 +248,6 @@ public class TelalancaTest {
         assertTrue(tela.isFinishing());
     }
 
-    // Job 24
     @Test
     public void pesquisaListsSavedTaloesAndATapOpensTheTalao() {
         fatura("001", "1250");
