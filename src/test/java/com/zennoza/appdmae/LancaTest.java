@@ -54,7 +54,8 @@ public class LancaTest {
     @Before
     public void setUp() throws Exception {
         Dados.ligaPastaDoApp();
-        // A worker thread that dies (e.g. a view touched off the UI thread) is recorded in falhasEmThreads.
+        // A worker thread that dies (e.g. a view touched off the UI thread) is recorded in
+        // falhasEmThreads.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> falhasEmThreads.add(e));
     }
 
